@@ -1,0 +1,46 @@
+package app.web.chishti.ppm
+
+import android.content.Context
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+@Database(
+    entities = [User::class, Cash::class, Customer::class, Sale::class, Customer_Payment::class, Employee::class, Employee_Payment::class, Supplier::class, Supplier_Payment::class, Product::class, Product_Payment::class, Expense::class],
+    version = 1, exportSchema = false
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun userDao(): UserDao
+
+    companion object {
+        private var INSTANCE: AppDatabase? = null
+
+        /**
+         * Builds one shared database on the application context, so no activity context is held.
+         */
+        fun getInstance(context: Context): AppDatabase? {
+            if (INSTANCE == null) {
+                synchronized(AppDatabase::class) {
+                    // Queries may run on the main thread. A schema version change drops all tables
+                    // and data instead of migrating them.
+                    INSTANCE = Room.databaseBuilder(
+                        context.applicationContext,
+                        AppDatabase::class.java, "pump.db"
+                    )
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build()
+                }
+            }
+            return INSTANCE
+        }
+
+        /**
+         * Only clears the reference, so the next getInstance builds a new database.
+         */
+        fun destroyInstance() {
+            INSTANCE = null
+        }
+    }
+}
