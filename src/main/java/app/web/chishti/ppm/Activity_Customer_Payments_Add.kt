@@ -107,7 +107,7 @@ class Activity_Customer_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
 
         // Registered in onCreate because the launcher must exist before the activity starts. Both
         // the menu item and the customer name label launch it.
-        result_Launcher_For_Customer_Search = registerForActivityResult<Intent, ActivityResult?>(
+        result_Launcher_For_Customer_Search = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult? ->
                 if (result!!.resultCode == RESULT_OK) {

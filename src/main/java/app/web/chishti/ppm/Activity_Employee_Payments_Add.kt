@@ -138,9 +138,9 @@ class Activity_Employee_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
         result_Launcher_For_Employee_Search = registerForActivityResult<Intent, ActivityResult>(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback { result: ActivityResult ->
-                if (result.getResultCode() == RESULT_OK) {
+                if (result.resultCode == RESULT_OK) {
                     // A missing extra gives 0, which Save_to_DB treats as no employee chosen.
-                    em.ID = result.getData()!!.getIntExtra("employee_id", 0)
+                    em.ID = result.data!!.getIntExtra("employee_id", 0)
 
                     var dummy_for_list: List<Employee> = db.Employee_Get(em.ID)
 

@@ -233,7 +233,7 @@ class Activity_Reports_Customer_Payment : AppCompatActivity() {
         val red = DeviceRgb(255, 0, 0)
         val green = DeviceRgb(0, 255, 0)
 
-        var rpt_list = mutableListOf<UserDao.Customer_Payment_Report>()
+        var rpt_list = listOf<UserDao.Customer_Payment_Report>()
 
         var date_from = sdf_tv_date.parse(tv_date_from.text.toString())!!
         var date_from_for_search = sdf_for_search.format(date_from)

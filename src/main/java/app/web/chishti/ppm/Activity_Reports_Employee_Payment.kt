@@ -12,7 +12,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -67,7 +67,7 @@ class Activity_Reports_Employee_Payment : AppCompatActivity() {
     lateinit var directory_path: File
     lateinit var pdf_file: File
 
-    private lateinit var result_Launcher_For_Employee_Search: ActivityResultLauncher<Intent?>
+    private lateinit var result_Launcher_For_Employee_Search: ActivityResultLauncher<Intent>
 
     override fun onSupportNavigateUp(): Boolean {
         finish()
@@ -103,7 +103,7 @@ class Activity_Reports_Employee_Payment : AppCompatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_reports_employee_payment)
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class Adapter_Nozzle(
     private val dataSet: List<UserDao.Tanks_With_Nozzle?>,
-    private var result_Launcher_For_Edit_Nozzle: ActivityResultLauncher<Intent?>
+    private var result_Launcher_For_Edit_Nozzle: ActivityResultLauncher<Intent>
 ) : RecyclerView.Adapter<Adapter_Nozzle.ViewHolder?>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val tv_name: TextView = view.findViewById(R.id.tv_name)

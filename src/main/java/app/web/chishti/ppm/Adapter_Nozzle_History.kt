@@ -15,7 +15,7 @@ import java.util.Locale
 
 class Adapter_Nozzle_History(
     private val dataset: List<UserDao.Nozzle_History_With_Tank_History?>,
-    private var result_Launcher_For_Nozzle_History_Edit: ActivityResultLauncher<Intent?>,
+    private var result_Launcher_For_Nozzle_History_Edit: ActivityResultLauncher<Intent>,
     private val nozzle_id: Int,
     private val nozzle_name: String
 ) : RecyclerView.Adapter<Adapter_Nozzle_History.ViewHolder?>() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class Adapter_Product(
     private val dataSet: List<Product?>,
-    private var result_Launcher_For_Product_Edit: ActivityResultLauncher<Intent?>
+    private var result_Launcher_For_Product_Edit: ActivityResultLauncher<Intent>
 ) : RecyclerView.Adapter<Adapter_Product.ViewHolder?>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val tv_name: TextView

@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Passed to Adapter_Main as the grid's items in this order.
      */
-    var dataset = arrayOf(
+    var dataset = arrayOf<String?>(
         "Customers", "Customer Payments",
         "Employees", "Employee Payments",
         "Reports", "Invoice",
