@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads native ad: the assets a native ad view shows. No ad is ever made.
+package com.google.android.gms.ads.nativead;
+
+import android.graphics.drawable.Drawable;
+import com.google.android.gms.ads.MediaContent;
+
+public abstract class NativeAd {
+    public abstract String getHeadline();
+    public abstract String getBody();
+    public abstract String getCallToAction();
+    public abstract String getPrice();
+    public abstract String getStore();
+    public abstract String getAdvertiser();
+    public abstract Image getIcon();
+    public abstract Double getStarRating();
+    public abstract MediaContent getMediaContent();
+
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd ad);
+    }
+}
