@@ -147,10 +147,9 @@ public class UserDao_Impl(
    * Products that share a name fall into one group.
    */
   public override fun Fule_Report_Get(date: String): List<Fuel_Tank_Report> {
-    // SELLING_RATE is not aggregated, so SQLite takes it from one row of each group. The amount is
-    // the group's total consumption times that single rate: 100 consumed at 3.5 gives 350.0. It
-    // equals a per-row sum only when every row in the group has the same rate.
-    val _sql: String = "SELECT product.NAME AS product_name, SUM( nozzle_history.CURRENT_READING - nozzle_history.PREVIOUS_READING) AS fuel_consumed, SUM( nozzle_history.CURRENT_READING - nozzle_history.PREVIOUS_READING) * fuel_tank_history.SELLING_RATE AS sale_amount FROM nozzle_history INNER JOIN nozzle ON nozzle.ID = nozzle_history.NOZZLE_ID INNER JOIN fuel_tank_history ON fuel_tank_history.ID = nozzle_history.FUEL_TANK_HISTORY_ID INNER JOIN fuel_tank ON fuel_tank.ID = fuel_tank_history.FUEL_TANK_ID INNER JOIN product ON product.ID = fuel_tank.PRODUCT_ID WHERE (fuel_tank_history.DATE_TIME LIKE ?) GROUP BY product.NAME ORDER BY product.NAME ASC"
+    // Each row's litres are priced at that row's SELLING_RATE before summing, so a rate change
+    // within the period is priced right: 100 at 250 plus 100 at 300 gives 55000.0.
+    val _sql: String = "SELECT product.NAME AS product_name, SUM( nozzle_history.CURRENT_READING - nozzle_history.PREVIOUS_READING) AS fuel_consumed, SUM((nozzle_history.CURRENT_READING - nozzle_history.PREVIOUS_READING) * fuel_tank_history.SELLING_RATE) AS sale_amount FROM nozzle_history INNER JOIN nozzle ON nozzle.ID = nozzle_history.NOZZLE_ID INNER JOIN fuel_tank_history ON fuel_tank_history.ID = nozzle_history.FUEL_TANK_HISTORY_ID INNER JOIN fuel_tank ON fuel_tank.ID = fuel_tank_history.FUEL_TANK_ID INNER JOIN product ON product.ID = fuel_tank.PRODUCT_ID WHERE (fuel_tank_history.DATE_TIME LIKE ?) GROUP BY product.NAME ORDER BY product.NAME ASC"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -102,7 +102,7 @@ class UserDao_Impl(
                 "supplier.active AS supplier_active " +
                 "FROM supplier_payment " +
                 "INNER JOIN supplier ON supplier.ID = supplier_payment.SUPPLIER_ID INNER JOIN product ON product.ID = supplier_payment.PRODUCT_ID " +
-                "WHERE (supplier_payment.DATE_TIME LIKE ? AND supplier_payment.DUE LIKE ?) ORDER BY supplier_payment.DATE_TIME ASC"
+                "WHERE (supplier_payment.DATE_TIME LIKE ? AND supplier_payment.SENT LIKE ?) ORDER BY supplier_payment.DATE_TIME ASC"
         return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -243,7 +243,7 @@ class UserDao_Impl(
                 "supplier.active AS supplier_active " +
                 "FROM supplier_payment " +
                 "INNER JOIN supplier ON supplier.ID = supplier_payment.SUPPLIER_ID INNER JOIN product ON product.ID = supplier_payment.PRODUCT_ID " +
-                "WHERE (supplier_payment.DATE_TIME LIKE ? AND product.NAME = ?) ORDER BY supplier_payment.DATE_TIME ASC"
+                "WHERE (supplier_payment.DATE_TIME LIKE ? AND product.NAME LIKE ?) ORDER BY supplier_payment.DATE_TIME ASC"
         return performBlocking(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -569,7 +569,7 @@ class UserDao_Impl(
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, supplier_id.toLong())
                 _argIndex = 2
-                _stmt.bindText(_argIndex, date_from)
+                _stmt.bindText(_argIndex, date_from.trimEnd('%'))
                 _argIndex = 3
                 _stmt.bindText(_argIndex, date_to)
                 val _result: MutableList<UserDao.Supplier_Payment_Report> = mutableListOf()

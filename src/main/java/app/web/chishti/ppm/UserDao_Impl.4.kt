@@ -412,7 +412,7 @@ class UserDao_Impl(
         var _argIndex: Int = 1
         _yearly_statement.bindLong(_argIndex, customer_id.toLong())
         _argIndex = 2
-        _yearly_statement.bindText(_argIndex, date_from)
+        _yearly_statement.bindText(_argIndex, date_from.trimEnd('%'))
         _argIndex = 3
         _yearly_statement.bindText(_argIndex, date_to)
         val _columnIndexOfPaymentType: Int = 0
@@ -460,7 +460,7 @@ class UserDao_Impl(
       val _yearly_statement: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _yearly_statement.bindText(_argIndex, date_from)
+        _yearly_statement.bindText(_argIndex, date_from.trimEnd('%'))
         _argIndex = 2
         _yearly_statement.bindText(_argIndex, date_to)
         val _columnIndexOfPaymentType: Int = 0

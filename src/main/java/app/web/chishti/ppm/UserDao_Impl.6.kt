@@ -309,7 +309,7 @@ class UserDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, customer_id.toLong())
         _argIndex = 2
-        _stmt.bindText(_argIndex, date_from)
+        _stmt.bindText(_argIndex, date_from.trimEnd('%'))
         _argIndex = 3
         _stmt.bindText(_argIndex, date_to)
         val _result: MutableList<UserDao.Customer_Payment_Report> = mutableListOf()
@@ -334,7 +334,7 @@ class UserDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, date_from)
+        _stmt.bindText(_argIndex, date_from.trimEnd('%'))
         _argIndex = 2
         _stmt.bindText(_argIndex, date_to)
         val _result: MutableList<UserDao.Customer_Payment_Report> = mutableListOf()

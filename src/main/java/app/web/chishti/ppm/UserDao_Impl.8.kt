@@ -553,7 +553,7 @@ class UserDao_Impl(
         var _argIndex: Int = 1
         // date_from is bound to the >= test and date_to to the <= test. If date_from sorts after
         // date_to, no rows come back.
-        _stmt.bindText(_argIndex, date_from)
+        _stmt.bindText(_argIndex, date_from.trimEnd('%'))
         _argIndex = 2
         _stmt.bindText(_argIndex, date_to)
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "ID")
