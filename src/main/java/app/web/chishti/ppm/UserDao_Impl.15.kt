@@ -16,7 +16,7 @@ class UserDao_Impl(
   private val __db: RoomDatabase,
 ) : UserDao {
 
-  override fun Invoice_Get(invoice_id: Int): List<Invoice?> {
+  override fun Invoice_Get(invoice_id: Int): List<Invoice> {
     // LIMIT 1 caps the list at one element. A missing ID gives an empty list, not a null entry.
     val _sql: String = "Select * FROM invoice WHERE ID = ? LIMIT 1"
     // The flags mark a read-only call with no transaction. The write methods below pass the
@@ -38,9 +38,9 @@ class UserDao_Impl(
         val _columnIndexOfTOTALAMOUNT: Int = getColumnIndexOrThrow(_stmt, "TOTAL_AMOUNT")
         val _columnIndexOfDESCRIPTION: Int = getColumnIndexOrThrow(_stmt, "DESCRIPTION")
         val _columnIndexOfACTIVE: Int = getColumnIndexOrThrow(_stmt, "ACTIVE")
-        val _result: MutableList<Invoice?> = mutableListOf()
+        val _result: MutableList<Invoice> = mutableListOf()
         while (_stmt.step()) {
-          val _item: Invoice?
+          val _item: Invoice
           val _tmpID: Int
           // toInt keeps only the low 32 bits, so a stored value of 2147483648 comes back as
           // -2147483648.
@@ -97,7 +97,7 @@ class UserDao_Impl(
     }
   }
 
-  override fun Invoice_Search_Vehicle(vehicle_no: String, month: String): List<Invoice?> {
+  override fun Invoice_Search_Vehicle(vehicle_no: String, month: String): List<Invoice> {
     // The first placeholder filters DATE_TIME and the second VEHICLE_NO, so month must be bound
     // first. Both are LIKE patterns, so callers add their own % wildcards. Without them a value
     // must match the whole column, ignoring ASCII case.
@@ -118,9 +118,9 @@ class UserDao_Impl(
         val _columnIndexOfTOTALAMOUNT: Int = getColumnIndexOrThrow(_stmt, "TOTAL_AMOUNT")
         val _columnIndexOfDESCRIPTION: Int = getColumnIndexOrThrow(_stmt, "DESCRIPTION")
         val _columnIndexOfACTIVE: Int = getColumnIndexOrThrow(_stmt, "ACTIVE")
-        val _result: MutableList<Invoice?> = mutableListOf()
+        val _result: MutableList<Invoice> = mutableListOf()
         while (_stmt.step()) {
-          val _item: Invoice?
+          val _item: Invoice
           val _tmpID: Int
           _tmpID = _stmt.getLong(_columnIndexOfID).toInt()
           val _tmpDateTime: String
@@ -151,7 +151,7 @@ class UserDao_Impl(
     }
   }
 
-  override fun Invoice_Search_Date(day: String, month: String): List<Invoice?> {
+  override fun Invoice_Search_Date(day: String, month: String): List<Invoice> {
     // Both placeholders test DATE_TIME, so a row must match the month pattern and the day pattern
     // at once. Swapping the bind order still returns the same rows.
     val _sql: String = "Select * FROM invoice WHERE (DATE_TIME LIKE ? AND DATE_TIME LIKE ?) ORDER BY DATE_TIME DESC"
@@ -171,9 +171,9 @@ class UserDao_Impl(
         val _columnIndexOfTOTALAMOUNT: Int = getColumnIndexOrThrow(_stmt, "TOTAL_AMOUNT")
         val _columnIndexOfDESCRIPTION: Int = getColumnIndexOrThrow(_stmt, "DESCRIPTION")
         val _columnIndexOfACTIVE: Int = getColumnIndexOrThrow(_stmt, "ACTIVE")
-        val _result: MutableList<Invoice?> = mutableListOf()
+        val _result: MutableList<Invoice> = mutableListOf()
         while (_stmt.step()) {
-          val _item: Invoice?
+          val _item: Invoice
           val _tmpID: Int
           _tmpID = _stmt.getLong(_columnIndexOfID).toInt()
           val _tmpDateTime: String
@@ -204,7 +204,7 @@ class UserDao_Impl(
     }
   }
 
-  override fun Invoice_Search_Description(description: String, month: String): List<Invoice?> {
+  override fun Invoice_Search_Description(description: String, month: String): List<Invoice> {
     val _sql: String = "Select * FROM invoice WHERE (DATE_TIME LIKE ? AND DESCRIPTION LIKE ?) ORDER BY DATE_TIME DESC"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -222,9 +222,9 @@ class UserDao_Impl(
         val _columnIndexOfTOTALAMOUNT: Int = getColumnIndexOrThrow(_stmt, "TOTAL_AMOUNT")
         val _columnIndexOfDESCRIPTION: Int = getColumnIndexOrThrow(_stmt, "DESCRIPTION")
         val _columnIndexOfACTIVE: Int = getColumnIndexOrThrow(_stmt, "ACTIVE")
-        val _result: MutableList<Invoice?> = mutableListOf()
+        val _result: MutableList<Invoice> = mutableListOf()
         while (_stmt.step()) {
-          val _item: Invoice?
+          val _item: Invoice
           val _tmpID: Int
           _tmpID = _stmt.getLong(_columnIndexOfID).toInt()
           val _tmpDateTime: String
