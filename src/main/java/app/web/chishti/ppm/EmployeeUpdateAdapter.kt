@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
-public class UserDao_Impl33 : EntityDeleteOrUpdateAdapter<Employee>() {
+public class EmployeeUpdateAdapter : EntityDeleteOrUpdateAdapter<Employee>() {
     /**
      * Thirteen placeholders. The indexes in bind() follow this column order exactly, so adding or
      * reordering a column means renumbering every later index.
@@ -13,8 +13,8 @@ public class UserDao_Impl33 : EntityDeleteOrUpdateAdapter<Employee>() {
         "UPDATE OR ABORT `employee` SET `ID` = ?,`KHATA_NO` = ?,`NAME` = ?,`DATE_TIME` = ?,`DESIGNATION` = ?,`SALARY` = ?,`MOBILE` = ?,`WHATSAPP` = ?,`CNIC` = ?,`EMAIL` = ?,`ADDRESS` = ?,`ACTIVE` = ? WHERE `ID` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: Employee) {
-        statement.bindLong(1, entity.ID)
-        statement.bindLong(2, entity.KHATA_NO)
+        statement.bindLong(1, entity.ID.toLong())
+        statement.bindLong(2, entity.KHATA_NO.toLong())
         statement.bindText(3, entity.NAME)
         statement.bindText(4, entity.DATE_TIME)
         statement.bindText(5, entity.DESIGNATION)
@@ -28,6 +28,6 @@ public class UserDao_Impl33 : EntityDeleteOrUpdateAdapter<Employee>() {
         val _tmp: Int = if (entity.ACTIVE) 1 else 0
         statement.bindLong(12, _tmp.toLong())
         // WHERE key, same value as slot 1.
-        statement.bindLong(13, entity.ID)
+        statement.bindLong(13, entity.ID.toLong())
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
-public class UserDao_Impl5 : EntityInsertAdapter<Employee>() {
+public class EmployeeInsertAdapter : EntityInsertAdapter<Employee>() {
     /**
      * nullif maps an ID of 0 to NULL, which leaves the key for the database to pick. A nonzero ID
      * is inserted as given.
@@ -13,8 +13,8 @@ public class UserDao_Impl5 : EntityInsertAdapter<Employee>() {
         "INSERT OR ABORT INTO `employee` (`ID`,`KHATA_NO`,`NAME`,`DATE_TIME`,`DESIGNATION`,`SALARY`,`MOBILE`,`WHATSAPP`,`CNIC`,`EMAIL`,`ADDRESS`,`ACTIVE`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
     protected override fun bind(statement: SQLiteStatement, entity: Employee) {
-        statement.bindLong(1, entity.ID)
-        statement.bindLong(2, entity.KHATA_NO)
+        statement.bindLong(1, entity.ID.toLong())
+        statement.bindLong(2, entity.KHATA_NO.toLong())
         statement.bindText(3, entity.NAME)
         statement.bindText(4, entity.DATE_TIME)
         statement.bindText(5, entity.DESIGNATION)

@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
-public class UserDao_Impl36 : EntityDeleteOrUpdateAdapter<Product>() {
+public class ProductUpdateAdapter : EntityDeleteOrUpdateAdapter<Product>() {
     /**
      * Both rates are bound as doubles, so they carry floating-point rounding. Slot 8 is the WHERE
      * key.
@@ -13,7 +13,7 @@ public class UserDao_Impl36 : EntityDeleteOrUpdateAdapter<Product>() {
         "UPDATE OR ABORT `product` SET `ID` = ?,`NAME` = ?,`BUYING_RATE` = ?,`SELLING_RATE` = ?,`MEASURING_UNIT` = ?,`DESCRIPTION` = ?,`ACTIVE` = ? WHERE `ID` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: Product) {
-        statement.bindLong(1, entity.ID)
+        statement.bindLong(1, entity.ID.toLong())
         statement.bindText(2, entity.NAME)
         statement.bindDouble(3, entity.BUYING_RATE)
         statement.bindDouble(4, entity.SELLING_RATE)
@@ -23,6 +23,6 @@ public class UserDao_Impl36 : EntityDeleteOrUpdateAdapter<Product>() {
         val _tmp: Int = if (entity.ACTIVE) 1 else 0
         statement.bindLong(7, _tmp.toLong())
         // Same ID as slot 1.
-        statement.bindLong(8, entity.ID)
+        statement.bindLong(8, entity.ID.toLong())
     }
 }

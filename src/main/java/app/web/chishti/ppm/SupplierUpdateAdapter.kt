@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
-public class UserDao_Impl35 : EntityDeleteOrUpdateAdapter<Supplier>() {
+public class SupplierUpdateAdapter : EntityDeleteOrUpdateAdapter<Supplier>() {
     /**
      * In this table DATE_TIME sits after ADDRESS, so it binds at 8, not at 4 as in customer.
      */
@@ -12,8 +12,8 @@ public class UserDao_Impl35 : EntityDeleteOrUpdateAdapter<Supplier>() {
         "UPDATE OR ABORT `supplier` SET `ID` = ?,`KHATA_NO` = ?,`NAME` = ?,`MOBILE` = ?,`WHATSAPP` = ?,`EMAIL` = ?,`ADDRESS` = ?,`DATE_TIME` = ?,`ACTIVE` = ? WHERE `ID` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: Supplier) {
-        statement.bindLong(1, entity.ID)
-        statement.bindLong(2, entity.KHATA_NO)
+        statement.bindLong(1, entity.ID.toLong())
+        statement.bindLong(2, entity.KHATA_NO.toLong())
         statement.bindText(3, entity.NAME)
         statement.bindText(4, entity.MOBILE)
         statement.bindText(5, entity.WHATSAPP)
@@ -24,6 +24,6 @@ public class UserDao_Impl35 : EntityDeleteOrUpdateAdapter<Supplier>() {
         val _tmp: Int = if (entity.ACTIVE) 1 else 0
         statement.bindLong(9, _tmp.toLong())
         // WHERE key, equal to slot 1.
-        statement.bindLong(10, entity.ID)
+        statement.bindLong(10, entity.ID.toLong())
     }
 }

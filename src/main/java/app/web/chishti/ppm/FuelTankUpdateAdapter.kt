@@ -4,7 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
-public class UserDao_Impl37 : EntityDeleteOrUpdateAdapter<Fuel_Tank>() {
+public class FuelTankUpdateAdapter : EntityDeleteOrUpdateAdapter<Fuel_Tank>() {
     /**
      * PRODUCT_ID is written as given. ABORT cancels this statement if a constraint rejects it.
      */
@@ -12,8 +12,8 @@ public class UserDao_Impl37 : EntityDeleteOrUpdateAdapter<Fuel_Tank>() {
         "UPDATE OR ABORT `fuel_tank` SET `ID` = ?,`PRODUCT_ID` = ?,`NAME` = ?,`CAPACITY` = ?,`CURRENT_LEVEL` = ?,`ACTIVE` = ? WHERE `ID` = ?"
 
     protected override fun bind(statement: SQLiteStatement, entity: Fuel_Tank) {
-        statement.bindLong(1, entity.ID)
-        statement.bindLong(2, entity.PRODUCT_ID)
+        statement.bindLong(1, entity.ID.toLong())
+        statement.bindLong(2, entity.PRODUCT_ID.toLong())
         statement.bindText(3, entity.NAME)
         statement.bindDouble(4, entity.CAPACITY)
         statement.bindDouble(5, entity.CURRENT_LEVEL)
@@ -21,6 +21,6 @@ public class UserDao_Impl37 : EntityDeleteOrUpdateAdapter<Fuel_Tank>() {
         val _tmp: Int = if (entity.ACTIVE) 1 else 0
         statement.bindLong(6, _tmp.toLong())
         // WHERE key, matching slot 1.
-        statement.bindLong(7, entity.ID)
+        statement.bindLong(7, entity.ID.toLong())
     }
 }
