@@ -7,8 +7,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 @Database(
-    entities = [User::class, Cash::class, Customer::class, Sale::class, Customer_Payment::class, Employee::class, Employee_Payment::class, Supplier::class, Supplier_Payment::class, Product::class, Product_Payment::class, Expense::class],
-    version = 1, exportSchema = false
+    entities = [Customer::class, Customer_Payment::class, Employee::class, Employee_Payment::class, Expense::class, Fuel_Tank::class, Fuel_Tank_History::class, Nozzle::class, Nozzle_History::class, Product::class, Supplier::class, Supplier_Payment::class, Invoice::class, Settings::class],
+    version = 3, exportSchema = false
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
