@@ -311,6 +311,7 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
             Toast.makeText(applicationContext, "Please write a correct Selling Rate", Toast.LENGTH_SHORT).show()
             return false
         }
+        fth.FUEL_TANK_ID = ft.ID
         fth.DATE_TIME = date_time_to_db(tv_date.text.toString(), tv_time.text.toString())
         fth.ADDED = 0.0
         // Stored as a negative because the tank level drops. For example, readings 1,250.50 and
