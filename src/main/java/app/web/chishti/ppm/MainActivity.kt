@@ -511,7 +511,7 @@ class MainActivity : AppCompatActivity() {
         val list_supplier_payment: List<Supplier_Payment> = db.Supplier_Payment_Get_All_By_ID()
 
         val list_invoice: List<Invoice> = db.Invoice_Get_All_By_ID()
-        val list_settings = db.Settings_Get()
+        val list_settings = if (db.Settings_Count() > 0) db.Settings_Get() else null
 
         // read_excel_file finds these sheets by name, so a renamed sheet needs the same change
         // there.
@@ -822,11 +822,11 @@ class MainActivity : AppCompatActivity() {
         val vvvvvv = sheet_invoice.createRow(0)
         vvvvvv.createCell(0).setCellValue("ID")
         vvvvvv.createCell(1).setCellValue("DATE_TIME")
-        vvvvvv.createCell(2).setCellValue("INVOICE_NO")
-        vvvvvv.createCell(3).setCellValue("VEHICLE_NO")
-        vvvvvv.createCell(4).setCellValue("PRODUCT_ID")
-        vvvvvv.createCell(5).setCellValue("SELLING_RATE")
-        vvvvvv.createCell(6).setCellValue("QUANTITY")
+        vvvvvv.createCell(2).setCellValue("VEHICLE_NO")
+        vvvvvv.createCell(3).setCellValue("PRODUCT_ID")
+        vvvvvv.createCell(4).setCellValue("SELLING_RATE")
+        vvvvvv.createCell(5).setCellValue("QUANTITY")
+        vvvvvv.createCell(6).setCellValue("TOTAL_AMOUNT")
         vvvvvv.createCell(7).setCellValue("DESCRIPTION")
         vvvvvv.createCell(8).setCellValue("ACTIVE")
 
