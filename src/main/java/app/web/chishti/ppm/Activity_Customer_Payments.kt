@@ -354,8 +354,8 @@ class Activity_Customer_Payments : AppCompatActivity() {
                         }
                         val tLeftAmount = tAllReceived - tAllBilling
 
-                        tv_1.setText(String.format("%,.2f", tAllReceived))
-                        tv_2.setText(String.format("%,.2f", tAllBilling))
+                        tv_1.setText(String.format("%,.2f", tAllBilling))
+                        tv_2.setText(String.format("%,.2f", tAllReceived))
                         tv_3.setText(String.format("%,.2f", tLeftAmount))
 
                         // Get Id By Giving Khata Number

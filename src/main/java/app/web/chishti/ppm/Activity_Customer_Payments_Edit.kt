@@ -266,6 +266,7 @@ class Activity_Customer_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
             if (customers.size > 0) {
                 cm = customers.get(0)
                 tv_customer_name.text = "" + cm.NAME
+                tv_khata_number.text = "Khata Number : " + cm.KHATA_NO
             }
             val dataset_types: List<String> = db.Customer_Payment_Get_All_Types()
             val adapter: ArrayAdapter<String> = ArrayAdapter<String>(activity, R.layout.list_spinner, dataset_types)
