@@ -268,6 +268,7 @@ class Activity_Employee_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
             if (tmp_em.size > 0){
                 em = tmp_em[0]
                 tv_employee_name.text = em.NAME
+                tv_khata_number.text = "Khata Number : " + em.KHATA_NO
             }
 
             val types = db.Employee_Payment_Get_All_Types()

@@ -45,7 +45,7 @@ class Activity_Employee_Search : AppCompatActivity() {
 
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        title = "Search Customer"
+        title = "Search Employee"
         sv_employee = findViewById(R.id.sv_employee)
         sp_search_from = findViewById(R.id.sp_search_from)
         rv_employee = findViewById(R.id.rv_employee)

@@ -70,8 +70,8 @@ class Adapter_Employee_Payments(private val dataset: List<Employee_With_Payment>
         {
             // "%,.2f" adds grouping and two decimals, so 1234.5 shows as "1,234.50". The
             // separators follow the device's default locale.
-            viewHolder.tv_amount_due.text = String.format("%,.2f", dataset[position].payment_sent)
-            viewHolder.tv_amount_received.text = String.format("%,.2f", dataset[position].payment_received)
+            viewHolder.tv_amount_due.text = String.format("%,.2f", dataset[position].payment_received)
+            viewHolder.tv_amount_received.text = String.format("%,.2f", dataset[position].payment_sent)
             // Positive means more was received than sent. For example, received 1500 and sent 2000
             // shows "-500.00".
             val amount_balance = dataset[position].payment_received - dataset[position].payment_sent
