@@ -122,6 +122,7 @@ class Activity_Supplier_Edit : AppCompatActivity() {
         // The fields are filled only when the fetched row has a positive ID. Otherwise they keep
         // their layout defaults.
         if (su.ID>0) {
+            sp = su
             et_name.setText(su.NAME)
             et_khata.setText("${su.KHATA_NO}")
             et_mobile.setText(su.MOBILE)

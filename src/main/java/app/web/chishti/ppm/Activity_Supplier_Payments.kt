@@ -290,8 +290,8 @@ class Activity_Supplier_Payments : AppCompatActivity() {
             tv_grand_total.setText(String.format("%,.2f", this_months_balance))
         } else {
             when(sp_search_from.selectedItem as String) {
-                "Billing Amount" -> dataset = db.Supplier_Payment_Search_Billing("$key%", "%$data%")
-                "Received Amount" -> dataset = db.Supplier_Payment_Search_Received("$key%", "%$data%")
+                "Fuel Amount" -> dataset = db.Supplier_Payment_Search_Billing("$key%", "%$data%")
+                "Paid Amount" -> dataset = db.Supplier_Payment_Search_Received("$key%", "%$data%")
                 "Date" -> dataset = db.Supplier_Payment_Search_Day("$key%", "$data%") // Syntax: yyyy_MM_dd HH:mm
                 "Description" -> dataset = db.Supplier_Payment_Search_Description("$key%", "%$data%")
                 "Type" -> dataset = db.Supplier_Payment_Search_Type("$key%", "%$data%")

@@ -209,6 +209,7 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         //9) Get DB data for the ID got from Intent
         var p : Supplier_Payment = db.Supplier_Payment_Get(spp.ID)
         if (p.ID > 0) {
+            spp = p
             // The stored "yyyy_MM_dd HH:mm" value is split into two display fields.
             // date_time_to_db joins them again on save.
             this.tv_date.text = sdf_tv_date.format(sdf_on_database.parse(p.DATE_TIME))

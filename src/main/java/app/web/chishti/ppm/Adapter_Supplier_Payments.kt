@@ -93,9 +93,9 @@ class Adapter_Supplier_Payments(
         try {
             // Shows two decimals with grouping separators for the default locale, e.g. 1234.5
             // becomes 1,234.50 in an English locale.
-            viewHolder.tv_amount_due.text = "%,.2f".format(dataset[position].payment_sent)
+            viewHolder.tv_amount_due.text = "%,.2f".format(dataset[position].payment_due)
             viewHolder.tv_amount_received.text =
-                "%,.2f".format(dataset[position].payment_due)
+                "%,.2f".format(dataset[position].payment_sent)
             viewHolder.tv_amount_balance.text =
                 "%,.2f".format(Balance_Amount[position])
         } catch (e: NumberFormatException) {
