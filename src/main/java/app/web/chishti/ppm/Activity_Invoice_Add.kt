@@ -194,6 +194,9 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
         // getExternalFilesDir returns null when that storage is unavailable, and the !! then
         // throws.
         pdf_file = File(directory_path,"invoice.pdf")
+        val calendar = Calendar.getInstance()
+        tv_date.setText(sdf_tv_date.format(calendar.time))
+        tv_time.setText(sdf_tv_time.format(calendar.time))
 
         val add = this
         tv_date.setOnClickListener {
@@ -278,9 +281,8 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
     lateinit var directory_path: File
 
     fun Save_to_DB() :Boolean{
-        // The stored time is the clock at the moment of saving, in yyyy_MM_dd HH:mm form; tv_date
-        // and tv_time are not read here.
-        inv.DATE_TIME = sdf_on_database.format(Calendar.getInstance().time)
+        // The picked date and time, stored in yyyy_MM_dd HH:mm form.
+        inv.DATE_TIME = sdf_on_database.format(sdf_tv_date_time.parse("${tv_date.text} ${tv_time.text}")!!)
         inv.VEHICLE_NO = et_vehicle_number.text.toString()
         // With no products the spinner has no selection, and the position lookup below would fail,
         // so saving stops here.

@@ -250,11 +250,11 @@ class Activity_Invoice_Edit : AppCompatActivity() {
 
                             val outputStream = socket.outputStream
 
-                            // Index 1 is the second page. renderPdfPageToBitmap returns null for a
-                            // page that does not exist, and then nothing is sent.
+                            // The invoice is written first, so this one is printed, not an old file.
+                            Make_PDF()
                             printPdfToThermalPrinter(
                                 pdf_file,          // File (Full PDF)
-                                1,                 // Page Index to print (0 is the first page)
+                                0,                 // Page Index to print (0 is the first page)
                                 945,               // Printer Width in Pixel
                                 outputStream       // Bluetooth Printing Output Stream
                             )
@@ -382,7 +382,7 @@ class Activity_Invoice_Edit : AppCompatActivity() {
         // db is set after the listeners are attached, but before any of them can run, since clicks
         // are only handled after onCreate returns.
         db = AppDatabase.getInstance(this)!!.userDao()
-        set = db.Settings_Get()
+        if (db.Settings_Count() > 0) set = db.Settings_Get()
 
         var invs = db.Invoice_Get(inv.ID)
         if (invs.size > 0) {
@@ -395,9 +395,7 @@ class Activity_Invoice_Edit : AppCompatActivity() {
             tv_date.text = sdf_tv_date.format(sdf_on_database.parse(inv.DATE_TIME)!!)
             tv_time.text = sdf_tv_time.format(sdf_on_database.parse(inv.DATE_TIME)!!)
             et_selling_rate.setText(String.format("%,.2f", inv.SELLING_RATE))
-            // Quantity is shown here with no decimals, while the watcher writes two. Formatter
-            // rounds half up, so 12.5 is shown as "13".
-            et_quantity.setText(String.format("%,.0f", inv.QUANTITY))
+            et_quantity.setText(String.format("%,.2f", inv.QUANTITY))
             et_total_amount.setText(String.format("%,.2f", inv.TOTAL_AMOUNT))
             et_description.setText(inv.DESCRIPTION)
 
