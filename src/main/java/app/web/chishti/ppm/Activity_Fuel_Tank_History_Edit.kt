@@ -225,7 +225,7 @@ class Activity_Fuel_Tank_History_Edit : AppCompatActivity() {
         // the date and time views keep their layout text, which the pickers and the save then
         // parse.
         if(ftt.ID > 0){
-
+            fth = ftt
             if(ftt.ADDED > 0){
                 dbl_fuel_added = ftt.ADDED
                 dbl_buying_rate = ftt.BUYING_RATE
