@@ -3,18 +3,13 @@ package app.web.chishti.ppm
 import android.app.Activity
 import android.widget.SearchView
 import android.widget.Spinner
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 class CustomerTest : JobTest() {
-    // Spinners report a selection on layout, as on Android, not at once from setSelection.
-    @Before fun realSpinner() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-    @After fun shadowSpinner() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     private fun customer(name: String, khata: Int, email: String = "") =
         db.Customer_Insert(Customer(NAME = name, KHATA_NO = khata, EMAIL = email))

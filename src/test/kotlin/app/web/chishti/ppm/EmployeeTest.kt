@@ -3,19 +3,14 @@ package app.web.chishti.ppm
 import android.app.Activity
 import android.widget.SearchView
 import android.widget.Spinner
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class EmployeeTest : JobTest() {
-    // Spinners report a selection at layout, as on a device, not inside setSelection()
-    @Before fun realSpinner() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-    @After fun shadowSpinner() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     private val month = SimpleDateFormat("yyyy_MM", Locale.US).format(Date())
 

@@ -8,16 +8,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 class SupplierTest : JobTest() {
-    @Before fun realSpinner() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-    @After fun shadowSpinner() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     private fun month(add: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, add) }
         .let { SimpleDateFormat("yyyy_MM", Locale.US).format(it.time) }
