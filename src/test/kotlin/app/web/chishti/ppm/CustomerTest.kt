@@ -1,8 +1,6 @@
 package app.web.chishti.ppm
 
 import android.app.Activity
-import android.widget.SearchView
-import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.text.SimpleDateFormat
@@ -19,14 +17,6 @@ class CustomerTest : JobTest() {
         val at = SimpleDateFormat("yyyy_MM_dd HH:mm", Locale.US).format(c.time)
         db.Customer_Payment_Insert(Customer_Payment(CUSTOMER_ID = customer, DATE_TIME = at, TYPE = "Cash", BILLING = billing, RECEIVED = received))
     }
-
-    private fun search(a: Activity, sv: Int, field: Int, q: String) {
-        a.findViewById<Spinner>(R.id.sp_search_from).setSelection(field)
-        idle()
-        a.findViewById<SearchView>(sv).setQuery(q, false)
-    }
-
-    private fun names(a: Activity, rv: Int, id: Int) = rows(a, rv).map { text(it, id) }
 
     private fun totals(a: Activity) =
         listOf(R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_previous_balance, R.id.tv_grand_total).map { text(a, it) }

@@ -1,8 +1,6 @@
 package app.web.chishti.ppm
 
 import android.app.Activity
-import android.widget.SearchView
-import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,12 +18,6 @@ class EmployeeTest : JobTest() {
     private fun pay(id: Int, day: String, due: Double, paid: Double) =
         db.Employee_Payment_Insert(Employee_Payment(EMPLOYEE_ID = id, DATE_TIME = "${day} 10:00", TYPE = "Salary", RECEIVED = due, SENT = paid))
 
-    private fun find(a: Activity, sv: Int, field: Int, q: String) {
-        a.findViewById<Spinner>(R.id.sp_search_from).setSelection(field)
-        a.findViewById<SearchView>(sv).setQuery(q, false)
-        idle()
-    }
-
     private fun names(a: Activity) = rows(a, R.id.rv_employee).map { text(it, R.id.tv_name) }
 
     private fun <T : Activity> tap(a: Activity, rv: Int): T {
@@ -39,10 +31,10 @@ class EmployeeTest : JobTest() {
         emp("Bilal", 2, "Manager"); emp("Ali", 1, "Driver")
         val a = tile<Activity_Employee>(2)
         assertEquals(listOf("Ali", "Bilal"), names(a))
-        find(a, R.id.sv_employee, 6, "bil"); assertEquals(listOf("Bilal"), names(a))
-        find(a, R.id.sv_employee, 1, "driv"); assertEquals(listOf("Ali"), names(a))
-        find(a, R.id.sv_employee, 4, "2"); assertEquals(listOf("Bilal"), names(a))
-        find(a, R.id.sv_employee, 4, "x"); assertEquals(listOf<String>(), names(a))
+        search(a, R.id.sv_employee, 6, "bil"); assertEquals(listOf("Bilal"), names(a))
+        search(a, R.id.sv_employee, 1, "driv"); assertEquals(listOf("Ali"), names(a))
+        search(a, R.id.sv_employee, 4, "2"); assertEquals(listOf("Bilal"), names(a))
+        search(a, R.id.sv_employee, 4, "x"); assertEquals(listOf<String>(), names(a))
     }
 
     @Test
@@ -98,11 +90,11 @@ class EmployeeTest : JobTest() {
         assertEquals(listOf("1,500.00", "400.00", "1,100.00"), listOf(R.id.tv_amount_due, R.id.tv_amount_received, R.id.tv_amount_balance).map { text(row, it) })
         val totals = listOf(R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_previous_balance, R.id.tv_grand_total)
         assertEquals(listOf("2,500.00", "600.00", "1,900.00", "300.00", "2,200.00"), totals.map { text(a, it) })
-        find(a, R.id.sv_payment, 2, "2")
+        search(a, R.id.sv_payment, 2, "2")
         assertEquals(listOf("1,000.00", "200.00", "800.00", "0.00", "800.00"), totals.map { text(a, it) })
-        find(a, R.id.sv_payment, 3, "bil"); assertEquals(1, rows(a, R.id.rv_payment).size)
-        find(a, R.id.sv_payment, 5, "abc"); assertEquals(0, rows(a, R.id.rv_payment).size)
-        find(a, R.id.sv_payment, 3, ""); click(a, R.id.ll_previous); assertEquals(0, rows(a, R.id.rv_payment).size)
+        search(a, R.id.sv_payment, 3, "bil"); assertEquals(1, rows(a, R.id.rv_payment).size)
+        search(a, R.id.sv_payment, 5, "abc"); assertEquals(0, rows(a, R.id.rv_payment).size)
+        search(a, R.id.sv_payment, 3, ""); click(a, R.id.ll_previous); assertEquals(0, rows(a, R.id.rv_payment).size)
     }
 
     @Test

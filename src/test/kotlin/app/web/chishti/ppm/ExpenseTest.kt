@@ -1,7 +1,5 @@
 package app.web.chishti.ppm
 
-import android.widget.SearchView
-import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,12 +13,6 @@ class ExpenseTest : JobTest() {
 
     private fun exp(type: String, day: String, amount: Double, note: String = "") =
         db.Expense_Insert(Expense(TYPE = type, DATE_TIME = "$day 09:00", AMOUNT = amount, DESCRIPTION = note))
-
-    private fun find(a: Activity_Expenses, field: Int, q: String) {
-        a.findViewById<Spinner>(R.id.sp_search_from).setSelection(field)
-        a.findViewById<SearchView>(R.id.sv_expenses).setQuery(q, false)
-        idle()
-    }
 
     private fun totals(a: Activity_Expenses) = listOf(a.tv_total, a.tv_previous_balance, a.tv_grand_total).map { it.text.toString() }
 
@@ -38,13 +30,13 @@ class ExpenseTest : JobTest() {
         val a = tile<Activity_Expenses>(11)
         assertEquals(listOf("100.00/100.00", "250.00/350.00"), amounts(a))
         assertEquals(listOf("350.00", "50.00", "400.00"), totals(a))
-        find(a, 3, "Fuel"); assertEquals(listOf("100.00/100.00"), amounts(a))
+        search(a, R.id.sv_expenses, 3, "Fuel"); assertEquals(listOf("100.00/100.00"), amounts(a))
         assertEquals(listOf("100.00", "50.00", "150.00"), totals(a))
-        find(a, 3, "fue"); assertEquals(0, amounts(a).size)
-        find(a, 2, "mil"); assertEquals(listOf("250.00/250.00"), amounts(a))
-        find(a, 0, "25"); assertEquals(1, amounts(a).size)
-        find(a, 1, "${month}_03"); assertEquals(listOf("100.00/100.00"), amounts(a))
-        find(a, 2, ""); click(a, R.id.ll_next); assertEquals(0, amounts(a).size)
+        search(a, R.id.sv_expenses, 3, "fue"); assertEquals(0, amounts(a).size)
+        search(a, R.id.sv_expenses, 2, "mil"); assertEquals(listOf("250.00/250.00"), amounts(a))
+        search(a, R.id.sv_expenses, 0, "25"); assertEquals(1, amounts(a).size)
+        search(a, R.id.sv_expenses, 1, "${month}_03"); assertEquals(listOf("100.00/100.00"), amounts(a))
+        search(a, R.id.sv_expenses, 2, ""); click(a, R.id.ll_next); assertEquals(0, amounts(a).size)
     }
 
     @Test

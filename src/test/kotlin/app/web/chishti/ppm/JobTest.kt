@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.SearchView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -93,6 +95,17 @@ abstract class JobTest {
         idle()
         return message
     }
+
+    /** Picks search field [field] of sp_search_from and types [query] into the SearchView [sv]. */
+    fun search(activity: Activity, sv: Int, field: Int, query: String) {
+        activity.findViewById<Spinner>(R.id.sp_search_from).setSelection(field)
+        idle()
+        activity.findViewById<SearchView>(sv).setQuery(query, false)
+        idle()
+    }
+
+    /** The text of view [id] in each row of list [rv]. */
+    fun names(activity: Activity, rv: Int, id: Int) = rows(activity, rv).map { text(it, id) }
 
     /** The rows a list shows, laid out. */
     fun rows(activity: Activity, id: Int): List<View> {

@@ -3,7 +3,6 @@ package app.web.chishti.ppm
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -18,12 +17,8 @@ class SupplierTest : JobTest() {
     private fun month(add: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, add) }
         .let { SimpleDateFormat("yyyy_MM", Locale.US).format(it.time) }
 
-    private fun names(a: Activity, rv: Int, id: Int) = rows(a, rv).map { text(it, id) }
-
     private fun search(a: Activity, rv: Int, id: Int, field: Int, q: String): List<String> {
-        a.findViewById<Spinner>(R.id.sp_search_from).setSelection(field)
-        a.findViewById<SearchView>(if (rv == R.id.rv_supplier) R.id.sv_supplier else R.id.sv_payment).setQuery(q, false)
-        idle()
+        search(a, if (rv == R.id.rv_supplier) R.id.sv_supplier else R.id.sv_payment, field, q)
         return names(a, rv, id)
     }
 
