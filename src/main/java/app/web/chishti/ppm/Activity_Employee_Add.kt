@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.Toast
+import java.util.Locale
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
@@ -85,8 +86,8 @@ class Activity_Employee_Add : AppCompatActivity() {
                         println("NumberFormatException")
                     }
                     // An unparsable or empty salary is rewritten as "0.00" here. A valid entry is
-                    // regrouped using the default locale, for example "12500" becomes "12,500.00".
-                    et_salary.setText(String.format("%,.2f", salary))
+                    // regrouped with comma grouping and a dot decimal, for example "12500" becomes "12,500.00".
+                    et_salary.setText(String.format(Locale.US, "%,.2f", salary))
                 }
             }
         }
