@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.Toast
+import java.util.Locale
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
@@ -110,7 +111,7 @@ class Activity_Employee_Edit : AppCompatActivity() {
                     } catch (e: NumberFormatException) {
                         System.out.println("NumberFormatException")
                     }
-                    et_salary.setText(String.format("%,.2f", salary))
+                    et_salary.setText(String.format(Locale.US, "%,.2f", salary))
                 }
             }
         }
@@ -142,7 +143,7 @@ class Activity_Employee_Edit : AppCompatActivity() {
             et_name.setText(em.NAME)
             et_designation.setText(em.DESIGNATION)
             et_khata.setText(em.KHATA_NO.toString())
-            et_salary.setText(String.format("%,.2f", em.SALARY))
+            et_salary.setText(String.format(Locale.US, "%,.2f", em.SALARY))
             et_mobile.setText(em.MOBILE)
             et_whatsapp.setText(em.WHATSAPP)
             et_email.setText(em.EMAIL)
