@@ -217,9 +217,9 @@ class Activity_Employee_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
                     // NO CODE
                 }
 
-                et_amount_due.setText(String.format("%,.2f", amount_due))
-                et_amount_paid.setText(String.format("%,.2f", amount_paid))
-                et_amount_balance.setText(String.format("%,.2f", (amount_due - amount_paid)))
+                et_amount_due.setText(String.format(Locale.US, "%,.2f", amount_due))
+                et_amount_paid.setText(String.format(Locale.US, "%,.2f", amount_paid))
+                et_amount_balance.setText(String.format(Locale.US, "%,.2f", (amount_due - amount_paid)))
             }
         }
 
@@ -245,9 +245,9 @@ class Activity_Employee_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
                 } catch (e: NumberFormatException) {
                     // NO CODE
                 }
-                et_amount_due.setText(String.format("%,.2f", amount_due))
-                et_amount_paid.setText(String.format("%,.2f", amount_paid))
-                et_amount_balance.setText(String.format("%,.2f", (amount_due - amount_paid)))
+                et_amount_due.setText(String.format(Locale.US, "%,.2f", amount_due))
+                et_amount_paid.setText(String.format(Locale.US, "%,.2f", amount_paid))
+                et_amount_balance.setText(String.format(Locale.US, "%,.2f", (amount_due - amount_paid)))
             }
         }
 
