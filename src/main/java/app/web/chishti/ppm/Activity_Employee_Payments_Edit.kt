@@ -205,9 +205,9 @@ class Activity_Employee_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
                     // agree. Unparsable input falls back to 0.0 and shows as "0.00". For example,
                     // due "1,250.5" and paid "250" give "1,250.50", "250.00" and balance
                     // "1,000.50".
-                    et_amount_due.setText(String.format("%,.2f", due_amount))
-                    et_amount_paid.setText(String.format("%,.2f", paid_amount))
-                    et_amount_balance.setText(String.format("%,.2f", balance))
+                    et_amount_due.setText(String.format(Locale.US, "%,.2f", due_amount))
+                    et_amount_paid.setText(String.format(Locale.US, "%,.2f", paid_amount))
+                    et_amount_balance.setText(String.format(Locale.US, "%,.2f", balance))
                 }
             }
         }
@@ -229,9 +229,9 @@ class Activity_Employee_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
                     } catch (e: NumberFormatException) {
                     }
                     val balance = due_amount - paid_amount
-                    et_amount_due.setText(String.format("%,.2f", due_amount))
-                    et_amount_paid.setText(String.format("%,.2f", paid_amount))
-                    et_amount_balance.setText(String.format("%,.2f", balance))
+                    et_amount_due.setText(String.format(Locale.US, "%,.2f", due_amount))
+                    et_amount_paid.setText(String.format(Locale.US, "%,.2f", paid_amount))
+                    et_amount_balance.setText(String.format(Locale.US, "%,.2f", balance))
                 }
             }
         }
@@ -261,9 +261,9 @@ class Activity_Employee_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
             et_type.setText(emp.TYPE)
             // RECEIVED is shown as the due amount and SENT as the paid amount. Save_to_DB writes
             // them back the same way round.
-            et_amount_due.setText(String.format("%,.2f", emp.RECEIVED))
-            et_amount_paid.setText(String.format("%,.2f", emp.SENT))
-            et_amount_balance.setText(String.format("%,.2f", emp.RECEIVED - emp.SENT))
+            et_amount_due.setText(String.format(Locale.US, "%,.2f", emp.RECEIVED))
+            et_amount_paid.setText(String.format(Locale.US, "%,.2f", emp.SENT))
+            et_amount_balance.setText(String.format(Locale.US, "%,.2f", emp.RECEIVED - emp.SENT))
             val tmp_em = db.Employee_Get(emp.EMPLOYEE_ID)
             if (tmp_em.size > 0){
                 em = tmp_em[0]
