@@ -128,7 +128,7 @@ class Activity_Expenses_Add : AppCompatActivity(), AdapterView.OnItemSelectedLis
                         value = et_amount.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_amount.setText("%,.2f".format(value))
+                    et_amount.setText("%,.2f".format(Locale.US, value))
                 }
             }
         }
