@@ -169,7 +169,7 @@ class Activity_Expenses_Edit : AppCompatActivity(), AdapterView.OnItemSelectedLi
                 }
                 // With comma grouping, 1234.5 is shown as "1,234.50". Commas and spaces are
                 // stripped again before parsing.
-                val dynamic_amount = "%,.2f".format(x)
+                val dynamic_amount = "%,.2f".format(Locale.US, x)
                 et_amount.setText(dynamic_amount)
             }
         }
@@ -195,7 +195,7 @@ class Activity_Expenses_Edit : AppCompatActivity(), AdapterView.OnItemSelectedLi
             tv_time.text = sdf_tv_time.format(sdf_on_database.parse(ex.DATE_TIME))
             et_description.setText(ex.DESCRIPTION)
             et_type.setText(ex.TYPE)
-            val dynamic_amount = "%,.2f".format(ex.AMOUNT)
+            val dynamic_amount = "%,.2f".format(Locale.US, ex.AMOUNT)
             et_amount.setText(dynamic_amount)
 
             val dynamic_dataset = db.Expense_Get_All_Types()
