@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import java.util.Locale
 
 /**
  * Form for a new tank. It returns RESULT_OK only after a row has been inserted.
@@ -80,7 +81,7 @@ class Activity_Fuel_Tank_Add : AppCompatActivity() {
                         println("NumberFormatException")
                     }
                     // With comma grouping, 1234.5 is shown as "1,234.50".
-                    et_capacity!!.setText(String.format("%,.2f", capacity))
+                    et_capacity!!.setText(String.format(Locale.US, "%,.2f", capacity))
                 }
             }
 
