@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.Toast
+import java.util.Locale
 
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
@@ -93,7 +94,7 @@ class Activity_Fuel_Tank_Edit : AppCompatActivity() {
                 try {
                     capacity = et_capacity.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e: NumberFormatException) { }
-                et_capacity.setText(String.format("%,.2f",capacity))
+                et_capacity.setText(String.format(Locale.US, "%,.2f",capacity))
             }
         }
 
@@ -142,7 +143,7 @@ class Activity_Fuel_Tank_Edit : AppCompatActivity() {
         try {
             capacity = et_capacity.text.toString().replace(",","").replace(" ","").toDouble()
         } catch (e: NumberFormatException) { }
-        et_capacity.setText(String.format("%,.2f",capacity))
+        et_capacity.setText(String.format(Locale.US, "%,.2f",capacity))
     }
     fun Save_to_DB(): Boolean{
         // Checked first because with no products, the lookup by spinner position below would have
