@@ -99,14 +99,14 @@ class Activity_Fuel_Tank_History_Add : AppCompatActivity() {
                     }
                     // Rewriting the quantity here also keeps the total consistent with what the
                     // fields show.
-                    et_fuel_added.setText(String.format("%,.2f", qty))
+                    et_fuel_added.setText(String.format(Locale.US, "%,.2f", qty))
                     try {
                         rate = et_buying_rate.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_buying_rate.setText(String.format("%,.2f", rate))
+                    et_buying_rate.setText(String.format(Locale.US, "%,.2f", rate))
                     val total = (qty * rate)
-                    et_total_amount.setText(String.format("%,.2f", total))
+                    et_total_amount.setText(String.format(Locale.US, "%,.2f", total))
                 }
             }
         }
@@ -120,14 +120,14 @@ class Activity_Fuel_Tank_History_Add : AppCompatActivity() {
                         rate = et_buying_rate.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_buying_rate.setText(String.format("%,.2f", rate))
+                    et_buying_rate.setText(String.format(Locale.US, "%,.2f", rate))
                     try {
                         qty = et_fuel_added.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_fuel_added.setText(String.format("%,.2f", qty))
+                    et_fuel_added.setText(String.format(Locale.US, "%,.2f", qty))
                     val total = (qty * rate)
-                    et_total_amount.setText(String.format("%,.2f", total))
+                    et_total_amount.setText(String.format(Locale.US, "%,.2f", total))
                 }
             }
         }
@@ -232,7 +232,7 @@ class Activity_Fuel_Tank_History_Add : AppCompatActivity() {
             val prlist = db.Product_Get(id)
             if (prlist.size > 0) {
                 pr = prlist[0]
-                return String.format("%,.2f", pr.BUYING_RATE)
+                return String.format(Locale.US, "%,.2f", pr.BUYING_RATE)
             }
         }
         // A missing tank or product gives a rate of "0.00".
