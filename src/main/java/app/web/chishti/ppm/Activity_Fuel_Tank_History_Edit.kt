@@ -138,10 +138,10 @@ class Activity_Fuel_Tank_History_Edit : AppCompatActivity() {
                 // still fails to parse becomes 0.00. For example, "1,234.5" at a rate of "2" shows
                 // "1,234.50", "2.00" and a total of "2,469.00".
                 try{ dbl_fuel_added = et_fuel_added.text.toString().replace(",", "").replace(" ", "").toDouble() } catch(_ : NumberFormatException){}
-                et_fuel_added.setText( String.format("%,.2f", dbl_fuel_added) )
+                et_fuel_added.setText( String.format(Locale.US, "%,.2f", dbl_fuel_added) )
                 try{ dbl_buying_rate = et_buying_rate.text.toString().replace(",", "").replace(" ", "").toDouble() } catch(_ : NumberFormatException){}
-                et_buying_rate.setText(String.format("%,.2f", dbl_buying_rate))
-                et_total_amount.setText( String.format("%,.2f", (dbl_fuel_added * dbl_buying_rate)) )
+                et_buying_rate.setText(String.format(Locale.US, "%,.2f", dbl_buying_rate))
+                et_total_amount.setText( String.format(Locale.US, "%,.2f", (dbl_fuel_added * dbl_buying_rate)) )
             }
         }
         et_buying_rate.setOnFocusChangeListener { view, b ->
@@ -149,10 +149,10 @@ class Activity_Fuel_Tank_History_Edit : AppCompatActivity() {
             var dbl_buying_rate = 0.0
             if(view.id == R.id.et_buying_rate && b == false){
                 try{ dbl_buying_rate = et_buying_rate.text.toString().replace(",", "").replace(" ", "").toDouble() } catch(_ : NumberFormatException){}
-                et_buying_rate.setText( String.format("%,.2f", dbl_buying_rate) )
+                et_buying_rate.setText( String.format(Locale.US, "%,.2f", dbl_buying_rate) )
                 try{ dbl_fuel_added = et_fuel_added.text.toString().replace(",", "").replace(" ", "").toDouble() } catch(_ : NumberFormatException){}
-                et_fuel_added.setText( String.format("%,.2f", dbl_fuel_added) )
-                et_total_amount.setText( String.format("%,.2f", (dbl_fuel_added * dbl_buying_rate)) )
+                et_fuel_added.setText( String.format(Locale.US, "%,.2f", dbl_fuel_added) )
+                et_total_amount.setText( String.format(Locale.US, "%,.2f", (dbl_fuel_added * dbl_buying_rate)) )
             }
         }
 
@@ -233,19 +233,19 @@ class Activity_Fuel_Tank_History_Edit : AppCompatActivity() {
                 // Typing in either field later replaces it with the positive product.
                 dbl_total_amount = (ftt.ADDED * ftt.BUYING_RATE) * -1
 
-                et_fuel_added.setText( String.format("%,.2f", dbl_fuel_added) )
-                et_buying_rate.setText( String.format("%,.2f", dbl_buying_rate) )
-                et_total_amount.setText(String.format("%,.2f", dbl_total_amount) )
+                et_fuel_added.setText( String.format(Locale.US, "%,.2f", dbl_fuel_added) )
+                et_buying_rate.setText( String.format(Locale.US, "%,.2f", dbl_buying_rate) )
+                et_total_amount.setText(String.format(Locale.US, "%,.2f", dbl_total_amount) )
             }else{
                 dbl_fuel_added = ftt.CONSUMED
                 dbl_buying_rate = ftt.SELLING_RATE
                 dbl_total_amount =  (ftt.CONSUMED * ftt.SELLING_RATE) * -1
 
                 tv_fuel_added.text = "Fuel Consumed (Liters):"
-                et_fuel_added.setText( String.format("%,.2f", dbl_fuel_added) )
+                et_fuel_added.setText( String.format(Locale.US, "%,.2f", dbl_fuel_added) )
                 tv_buying_rate.text = "Selling Rate (Per Liter):"
-                et_buying_rate.setText( String.format("%,.2f", dbl_buying_rate) )
-                et_total_amount.setText(String.format("%,.2f", dbl_total_amount) )
+                et_buying_rate.setText( String.format(Locale.US, "%,.2f", dbl_buying_rate) )
+                et_total_amount.setText(String.format(Locale.US, "%,.2f", dbl_total_amount) )
 
                 // consumption entries cannot be saved from here
                 btn_save.isEnabled = false
