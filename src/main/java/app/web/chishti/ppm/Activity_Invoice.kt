@@ -244,6 +244,10 @@ class Activity_Invoice : AppCompatActivity() {
                     dataset = db.Invoice_Search_Vehicle("%$data%", "$dareformat_for_db%")
                 }
             }
+            dataset.forEach {
+                total_amount += it.TOTAL_AMOUNT
+            }
+            tv_total_amount.text = "%,.2f".format(total_amount)
         }
 
         // A new adapter is built on every reload; it gets the edit launcher so an edited row
