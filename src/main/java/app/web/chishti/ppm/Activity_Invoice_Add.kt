@@ -111,8 +111,8 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
                     inv.SELLING_RATE = et_selling_rate.text.toString().replace(",","").replace(" ","").toDouble()
                     // Quantity 10 at rate 2.88 gives a total of 28.80.
                     inv.TOTAL_AMOUNT = inv.QUANTITY * inv.SELLING_RATE
-                    et_total_amount.setText(String.format("%,.2f",inv.TOTAL_AMOUNT))
-                    et_quantity.setText(String.format("%,.2f",inv.QUANTITY))
+                    et_total_amount.setText(String.format(Locale.US,"%,.2f",inv.TOTAL_AMOUNT))
+                    et_quantity.setText(String.format(Locale.US,"%,.2f",inv.QUANTITY))
                 }catch (e:NumberFormatException){
                     et_selling_rate.setText("0.00") // Default result
                     inv.SELLING_RATE = 0.0
@@ -123,8 +123,8 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
                 try{
                     inv.QUANTITY = et_quantity.text.toString().replace(",","").replace(" ","").toDouble()
                     inv.TOTAL_AMOUNT = inv.QUANTITY * inv.SELLING_RATE
-                    et_total_amount.setText(String.format("%,.2f",inv.TOTAL_AMOUNT))
-                    et_selling_rate.setText(String.format("%,.2f",inv.SELLING_RATE))
+                    et_total_amount.setText(String.format(Locale.US,"%,.2f",inv.TOTAL_AMOUNT))
+                    et_selling_rate.setText(String.format(Locale.US,"%,.2f",inv.SELLING_RATE))
                 }catch (e:NumberFormatException){
                     et_total_amount.setText("0.00") // Default result
                     inv.TOTAL_AMOUNT= 0.0
@@ -142,8 +142,8 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
                     else{
                         inv.QUANTITY = 0.0
                     }
-                    et_quantity.setText(String.format("%,.2f",inv.QUANTITY))
-                    et_selling_rate.setText(String.format("%,.2f",inv.SELLING_RATE))
+                    et_quantity.setText(String.format(Locale.US,"%,.2f",inv.QUANTITY))
+                    et_selling_rate.setText(String.format(Locale.US,"%,.2f",inv.SELLING_RATE))
                 }catch (e:NumberFormatException){
                     et_total_amount.setText("0.00") // Default result
                     inv.TOTAL_AMOUNT= 0.0
@@ -744,7 +744,7 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
         // With an empty list selectedItem is null, so a fixed "0.00" is returned instead.
         if(product_names.size>0){
 
-            val r = String.format("%,.2f",db.Product_Get_Selling_Rate(sp_product_name.selectedItem.toString()))
+            val r = String.format(Locale.US,"%,.2f",db.Product_Get_Selling_Rate(sp_product_name.selectedItem.toString()))
             return r
         }
         else
@@ -765,7 +765,7 @@ class Activity_Invoice_Add : AppCompatActivity(), AdapterView.OnItemSelectedList
         var result = inv.QUANTITY * inv.SELLING_RATE
         // The total is written without grouping separators, unlike the watcher's "%,.2f". The
         // watcher accepts both forms because it strips commas.
-        et_total_amount.setText(String.format("%.2f",result))
+        et_total_amount.setText(String.format(Locale.US,"%.2f",result))
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
