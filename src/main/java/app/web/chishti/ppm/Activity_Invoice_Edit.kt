@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.pdf.PdfRenderer
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.ParcelFileDescriptor
@@ -205,7 +206,7 @@ class Activity_Invoice_Edit : AppCompatActivity() {
                 Toast.makeText(this, "Bluetooth is not supported on this device", Toast.LENGTH_SHORT).show()
             } else {
                 // Check and request permission if not granted
-                if (ActivityCompat.checkSelfPermission(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                         this,
                         Manifest.permission.BLUETOOTH_CONNECT
                     ) != PackageManager.PERMISSION_GRANTED
@@ -245,19 +246,32 @@ class Activity_Invoice_Edit : AppCompatActivity() {
                             // connection.
                             val uuid = device.uuids[0].uuid
                             val socket = device.createRfcommSocketToServiceRecord(uuid)
-                            // connect blocks until the link is made or throws IOException.
-                            socket.connect()
-
-                            val outputStream = socket.outputStream
 
                             // The invoice is written first, so this one is printed, not an old file.
                             Make_PDF()
-                            printPdfToThermalPrinter(
-                                pdf_file,          // File (Full PDF)
-                                0,                 // Page Index to print (0 is the first page)
-                                945,               // Printer Width in Pixel
-                                outputStream       // Bluetooth Printing Output Stream
-                            )
+                            Thread {
+                                try {
+                                    // connect blocks until the link is made or throws IOException.
+                                    socket.connect()
+
+                                    val outputStream = socket.outputStream
+
+                                    printPdfToThermalPrinter(
+                                        pdf_file,          // File (Full PDF)
+                                        0,                 // Page Index to print (0 is the first page)
+                                        945,               // Printer Width in Pixel
+                                        outputStream       // Bluetooth Printing Output Stream
+                                    )
+                                } catch (e: IOException) {
+                                    try {
+                                        socket.close()
+                                    } catch (ignored: IOException) {
+                                    }
+                                    runOnUiThread {
+                                        Toast.makeText(this@Activity_Invoice_Edit, "Printer is not reachable", Toast.LENGTH_SHORT).show()
+                                    }
+                                }
+                            }.start()
                         }
                     }
                 }
