@@ -170,8 +170,11 @@ class Activity_Nozzle_Edit : AppCompatActivity() {
             et_nozzle_name.setText(nz.NAME)
             et_color.setText(nz.COLOR)
             // Color.parseColor throws IllegalArgumentException on text it cannot read, so a stored
-            // COLOR has to be in a form like "#0060A0".
-            iv_color.setBackgroundColor(Color.parseColor(nz.COLOR))
+            // COLOR not in a form like "#0060A0" leaves the swatch as it is.
+            try {
+                iv_color.setBackgroundColor(Color.parseColor(nz.COLOR))
+            } catch (e: IllegalArgumentException) {
+            }
         }
 
         // AdMob Banner
