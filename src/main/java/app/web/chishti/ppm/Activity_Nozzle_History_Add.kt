@@ -99,14 +99,14 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
                     // that still fails to parse becomes 0.00, so "1,234.5" turns into "1,234.50".
                     current_reading = et_current_reading.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e:NumberFormatException){ }
-                et_current_reading.setText(String.format("%,.2f",current_reading))
+                et_current_reading.setText(String.format(Locale.US,"%,.2f",current_reading))
                 try{
                     previous_reading = et_previous_reading.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e:NumberFormatException){ }
-                et_previous_reading.setText(String.format("%,.2f",previous_reading))
+                et_previous_reading.setText(String.format(Locale.US,"%,.2f",previous_reading))
                 // A negative difference is shown as it is. Only Save_to_DB rejects a current
                 // reading below the previous one.
-                et_fuel_consumed.setText(String.format("%,.2f",current_reading - previous_reading))
+                et_fuel_consumed.setText(String.format(Locale.US,"%,.2f",current_reading - previous_reading))
             }
         }
 
@@ -118,13 +118,13 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
                 try{
                     previous_reading = et_previous_reading.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e:NumberFormatException){ }
-                et_previous_reading.setText(String.format("%,.2f",previous_reading))
+                et_previous_reading.setText(String.format(Locale.US,"%,.2f",previous_reading))
 
                 try{
                     current_reading = et_current_reading.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e:NumberFormatException){ }
-                et_current_reading.setText(String.format("%,.2f",current_reading))
-                et_fuel_consumed.setText(String.format("%,.2f",current_reading - previous_reading))
+                et_current_reading.setText(String.format(Locale.US,"%,.2f",current_reading))
+                et_fuel_consumed.setText(String.format(Locale.US,"%,.2f",current_reading - previous_reading))
             }
         }
 
@@ -134,7 +134,7 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
                 try{
                     selling_rate = et_selling_rate.text.toString().replace(",","").replace(" ","").toDouble()
                 } catch (e:NumberFormatException){ }
-                et_selling_rate.setText(String.format("%,.2f",selling_rate))
+                et_selling_rate.setText(String.format(Locale.US,"%,.2f",selling_rate))
             }
         }
 
@@ -189,7 +189,7 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
         if(nozzle_history.size>0){
             try {
                 nzh = nozzle_history[0]
-                et_previous_reading.setText(String.format("%,.2f",nzh.CURRENT_READING))
+                et_previous_reading.setText(String.format(Locale.US,"%,.2f",nzh.CURRENT_READING))
             } catch (e: NumberFormatException) {
                 println("NumberFormatException")
             }
@@ -254,10 +254,14 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
         fth.SELLING_RATE = selling_rate
         fth.DESCRIPTION = nz.NAME.toString()
 
-        db.Fuel_Tank_History_Insert(fth)                                // Saving on database
         // ft is filled only by find_selling_rate, called from onCreate. If the tank was not found,
-        // ft keeps its defaults and this lookup uses that ID. The nozzle row is linked to the
+        // ft keeps its defaults and nothing is saved. The nozzle row is linked to the
         // tank-history row returned here.
+        if(ft.ID != nz.FUEL_TANK_ID){
+            Toast.makeText(applicationContext,"Please Add Fuel in the Fuel Tank \"" + ft.NAME + "\" First", Toast.LENGTH_SHORT).show()
+            return false
+        }
+        db.Fuel_Tank_History_Insert(fth)                                // Saving on database
         val fuel_tank_history = db.Fuel_Tank_History_Get_Latest_Record(ft.ID)
         if(fuel_tank_history.ID > 0){
             nzh.FUEL_TANK_HISTORY_ID = fuel_tank_history.ID
@@ -285,7 +289,7 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
             if(products.size>0){
                 pr = products[0]
                 try {
-                    sr = String.format("%,.2f",pr.SELLING_RATE)
+                    sr = String.format(Locale.US,"%,.2f",pr.SELLING_RATE)
                 } catch (e: NumberFormatException) {
                     println("NumberFormatException")
                 }
