@@ -144,17 +144,17 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
                         cr = et_current_reading.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_current_reading.setText(String.format("%,.2f", cr))
+                    et_current_reading.setText(String.format(Locale.US, "%,.2f", cr))
 
                     var pr: Double = 0.0
                     try {
                         pr = et_previous_reading.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_previous_reading.setText(String.format("%,.2f", pr))
+                    et_previous_reading.setText(String.format(Locale.US, "%,.2f", pr))
                     // Consumed is recomputed whenever focus leaves either reading field, so it
                     // always shows current minus previous.
-                    et_fuel_consumed.setText(String.format("%,.2f", cr - pr))
+                    et_fuel_consumed.setText(String.format(Locale.US, "%,.2f", cr - pr))
                 }
             }
         }
@@ -168,15 +168,15 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
                         pr = et_previous_reading.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_previous_reading.setText(String.format("%,.2f", pr))
+                    et_previous_reading.setText(String.format(Locale.US, "%,.2f", pr))
 
                     var cr: Double = 0.0
                     try {
                         cr = et_current_reading.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_current_reading.setText(String.format("%,.2f", cr))
-                    et_fuel_consumed.setText(String.format("%,.2f", cr - pr))
+                    et_current_reading.setText(String.format(Locale.US, "%,.2f", cr))
+                    et_fuel_consumed.setText(String.format(Locale.US, "%,.2f", cr - pr))
 
                 }
             }
@@ -190,7 +190,7 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
                         sr = et_selling_rate.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) {
                     }
-                    et_selling_rate.setText(String.format("%,.2f", sr))
+                    et_selling_rate.setText(String.format(Locale.US, "%,.2f", sr))
                 }
             }
         }
@@ -247,10 +247,10 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
             nzh = t.get(0)
 
             try {
-                et_current_reading.setText(String.format("%,.2f", nzh.CURRENT_READING))
-                et_previous_reading.setText(String.format("%,.2f", nzh.PREVIOUS_READING))
+                et_current_reading.setText(String.format(Locale.US, "%,.2f", nzh.CURRENT_READING))
+                et_previous_reading.setText(String.format(Locale.US, "%,.2f", nzh.PREVIOUS_READING))
                 var consumed = nzh.CURRENT_READING - nzh.PREVIOUS_READING
-                et_fuel_consumed.setText(String.format("%,.2f", consumed))
+                et_fuel_consumed.setText(String.format(Locale.US, "%,.2f", consumed))
             } catch (e: NumberFormatException) {
                 println("NumberFormatException")
             }
@@ -261,7 +261,7 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
             if (t.ID > 0) {
                 tv_date.setText(sdf_tv_date.format(sdf_on_database.parse(t.DATE_TIME)))
                 tv_time.setText(sdf_tv_time.format(sdf_on_database.parse(t.DATE_TIME)))
-                et_selling_rate.setText(String.format("%,.2f", t.SELLING_RATE))
+                et_selling_rate.setText(String.format(Locale.US, "%,.2f", t.SELLING_RATE))
             }
         }
 
