@@ -71,8 +71,10 @@ class Activity_Reports_Expenses : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_share){
+            // pdf_file is the fixed report.pdf that other reports write too, so it is rewritten
+            // for the shown dates before it is shared.
+            Make_PDF()
             // The authority must match the FileProvider authority declared for this package.
-            // pdf_file is the fixed report.pdf that Make_PDF rewrites on every date change.
             val uri = FileProvider.getUriForFile(Objects.requireNonNull(applicationContext),applicationContext.packageName + ".file_provider", pdf_file)
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
@@ -203,7 +205,8 @@ class Activity_Reports_Expenses : AppCompatActivity() {
     }
 
     /**
-     * Rebuilds report.pdf from scratch on the calling thread each time either date text changes.
+     * Rebuilds report.pdf from scratch on the calling thread each time either date text changes,
+     * and before each share.
      */
     fun Make_PDF() {
         val font = PdfFontFactory.createFont("Helvetica")
