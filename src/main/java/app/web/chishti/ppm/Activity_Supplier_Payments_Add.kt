@@ -275,8 +275,7 @@ class Activity_Supplier_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
 
         // Supplier Payment
         spp.ID = 0
-        // The supplier id is resolved again from the shown name, not taken from the search result.
-        sp.ID = db.Supplier_Find_ID(tv_supplier_name.text.toString())
+        // The supplier id is the one taken from the search result.
         spp.SUPPLIER_ID = (sp.ID)
         spp.PRODUCT_ID = db.Product_Find_ID(sp_product.selectedItem.toString())
         
@@ -305,20 +304,20 @@ class Activity_Supplier_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
         try { quantity = et_quantity.text.toString().replace(",", "").replace(" ", "").toDouble() } catch (e: NumberFormatException) { }
         var buying_rate = 0.0
         try { buying_rate = et_buying_rate.text.toString().replace(",", "").replace(" ", "").toDouble() } catch (e: NumberFormatException) { }
-        et_quantity.setText(String.format("%,.2f", quantity))
-        et_buying_rate.setText(String.format("%,.2f", buying_rate))
+        et_quantity.setText(String.format(Locale.US, "%,.2f", quantity))
+        et_buying_rate.setText(String.format(Locale.US, "%,.2f", buying_rate))
 
         var amount_paid = 0.0
         try { amount_paid = et_amount_paid.text.toString().replace(",", "").replace(" ", "").toDouble() } catch (e: NumberFormatException) { }
         val amount_due = quantity * buying_rate
         val amount_balance = amount_due - amount_paid
-        et_quantity.setText(String.format("%,.2f", quantity))
-        et_buying_rate.setText(String.format("%,.2f", buying_rate))
-        et_amount_due.setText(String.format("%,.2f", amount_due))
-        et_amount_paid.setText(String.format("%,.2f", amount_paid))
-        et_amount_balance.setText(String.format("%,.2f", amount_balance))
+        et_quantity.setText(String.format(Locale.US, "%,.2f", quantity))
+        et_buying_rate.setText(String.format(Locale.US, "%,.2f", buying_rate))
+        et_amount_due.setText(String.format(Locale.US, "%,.2f", amount_due))
+        et_amount_paid.setText(String.format(Locale.US, "%,.2f", amount_paid))
+        et_amount_balance.setText(String.format(Locale.US, "%,.2f", amount_balance))
 
-        et_amount_balance.setText(String.format("%,.2f", amount_balance))
+        et_amount_balance.setText(String.format(Locale.US, "%,.2f", amount_balance))
     }
 
     fun date_time_to_db(date: String, time: String): String {
@@ -332,7 +331,7 @@ class Activity_Supplier_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
         if (all_product_names.size > 0) {
             val product_name = sp_product.selectedItem.toString()
             buying_rate = db.Product_Get_Buying_Rate(product_name)
-            return String.format("%,.2f", buying_rate)
+            return String.format(Locale.US, "%,.2f", buying_rate)
         }
         return "0.00"
     }
