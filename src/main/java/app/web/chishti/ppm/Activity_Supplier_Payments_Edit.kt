@@ -215,12 +215,12 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
             this.tv_date.text = sdf_tv_date.format(sdf_on_database.parse(p.DATE_TIME))
             this.tv_time.text = sdf_tv_time.format(sdf_on_database.parse(p.DATE_TIME))
             fth = db.Fuel_Tank_History_Get(p.TANK_HISTORY_ID)
-            if (fth != null) { et_quantity.setText(String.format("%,.2f", fth.ADDED)); et_buying_rate.setText(String.format("%,.2f", fth.BUYING_RATE)) }
-            et_amount_due.setText(String.format("%,.2f", p.DUE))
-            et_amount_paid.setText(String.format("%,.2f", p.SENT)) ;
+            if (fth != null) { et_quantity.setText(String.format(Locale.US, "%,.2f", fth.ADDED)); et_buying_rate.setText(String.format(Locale.US, "%,.2f", fth.BUYING_RATE)) }
+            et_amount_due.setText(String.format(Locale.US, "%,.2f", p.DUE))
+            et_amount_paid.setText(String.format(Locale.US, "%,.2f", p.SENT)) ;
             // Balance is due minus sent, for example 5,000.00 - 3,000.00 = 2,000.00. It may be
             // negative.
-            et_amount_balance.setText(String.format("%,.2f", (p.DUE - p.SENT)))
+            et_amount_balance.setText(String.format(Locale.US, "%,.2f", (p.DUE - p.SENT)))
             et_description.setText(p.DESCRIPTION)
             sp = db.Supplier_Get(p.SUPPLIER_ID)
             if (sp.ID > 0) {
@@ -352,8 +352,8 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         var rat = 0.0
         try { rat = et_buying_rate.text.toString().replace(",","").replace(" ","").toDouble() }
         catch (e: NumberFormatException) {}
-        et_quantity.setText(String.format("%,.2f", qty))
-        et_buying_rate.setText(String.format("%,.2f", rat))
+        et_quantity.setText(String.format(Locale.US, "%,.2f", qty))
+        et_buying_rate.setText(String.format(Locale.US, "%,.2f", rat))
 
         var paid = 0.0
         try { paid = et_amount_paid.text.toString().replace(",","").replace(" ","").toDouble() }
@@ -363,13 +363,13 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         var due = (qty * rat)
         var bal = (due - paid)
 
-        et_quantity.setText(String.format("%,.2f", qty))
-        et_buying_rate.setText(String.format("%,.2f", rat))
-        et_amount_due.setText(String.format("%,.2f", due))
-        et_amount_paid.setText(String.format("%,.2f", paid))
-        et_amount_balance.setText(String.format("%,.2f", bal))
+        et_quantity.setText(String.format(Locale.US, "%,.2f", qty))
+        et_buying_rate.setText(String.format(Locale.US, "%,.2f", rat))
+        et_amount_due.setText(String.format(Locale.US, "%,.2f", due))
+        et_amount_paid.setText(String.format(Locale.US, "%,.2f", paid))
+        et_amount_balance.setText(String.format(Locale.US, "%,.2f", bal))
 
-        et_amount_balance.setText(String.format("%,.2f", bal))
+        et_amount_balance.setText(String.format(Locale.US, "%,.2f", bal))
 
     }
 
@@ -392,7 +392,7 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         if (all_product_names.size > 0) {
             var product = sp_product.selectedItem.toString()
             var rate = db.Product_Get_Buying_Rate(product)
-            value =  String.format("%,.2f", rate)
+            value =  String.format(Locale.US, "%,.2f", rate)
         }
         return  value
     }
