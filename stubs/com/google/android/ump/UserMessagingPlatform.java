@@ -4,6 +4,10 @@ package com.google.android.ump;
 import android.content.Context;
 
 public class UserMessagingPlatform {
+    public static ConsentInformation getConsentInformation(Context context) {
+        return () -> 0;
+    }
+
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
                                        OnConsentFormLoadFailureListener failure) {}
 

@@ -870,9 +870,13 @@ class MainActivity : AppCompatActivity() {
         // The stream belongs to the provider behind the picked URI. The file there is complete
         // only after it is flushed and closed.
         val fileout = contentResolver.openOutputStream(file_uri)
-        workbook.write(fileout)
-        fileout?.flush()
-        fileout?.close()
+        try {
+            workbook.write(fileout)
+            fileout?.flush()
+        } finally {
+            fileout?.close()
+            workbook.close()
+        }
 
     }
 
@@ -885,7 +889,8 @@ class MainActivity : AppCompatActivity() {
     fun read_excel_file(file_uri: Uri) {
 
         val file_input = contentResolver.openInputStream(file_uri)
-        val workbook = XSSFWorkbook(file_input)
+        val workbook = file_input.use { XSSFWorkbook(it) }
+        try {
         val sheet_customer = workbook.getSheet("Customer")
         val sheet_customer_payment = workbook.getSheet("Customer Payment")
         val sheet_employee = workbook.getSheet("Employee")
@@ -1258,6 +1263,9 @@ class MainActivity : AppCompatActivity() {
             }
             ++row
         }
+        } finally {
+            workbook.close()
+        }
 
     }
 
@@ -1308,6 +1316,7 @@ class MainActivity : AppCompatActivity() {
 
 
             val paragraph = Paragraph().add(text as ILeafElement)
+            document.add(paragraph)
 
             // Close the document
             document.close()
@@ -1332,12 +1341,17 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Every table is emptied before the workbook is read, so the file's rows become the whole data
-     * set. If opening or parsing the workbook throws, the tables remain empty. A result with no
-     * data URI skips both the delete and the read.
+     * set. A file that doesn't open as a workbook with every expected sheet is rejected before
+     * anything is deleted. A result with no data URI skips both the delete and the read.
      */
     fun handleRestoreDB(intent: Intent?) {
         intent!!.data?.also { uri ->
 
+            if (!is_backup_workbook(uri)) {
+                Toast.makeText(applicationContext, "Selected file is not a backup workbook", Toast.LENGTH_LONG)
+                    .show()
+                return@also
+            }
             db.Customer_Delete_All()
             db.Customer_Payment_Delete_All()
             db.Employee_Delete_All()
@@ -1359,6 +1373,22 @@ class MainActivity : AppCompatActivity() {
             Toast.makeText(applicationContext, "Data has been restored", Toast.LENGTH_LONG)
                 .show()
 
+        }
+    }
+
+    private fun is_backup_workbook(file_uri: Uri): Boolean {
+        return try {
+            contentResolver.openInputStream(file_uri).use { input ->
+                XSSFWorkbook(input).use { workbook ->
+                    listOf(
+                        "Customer", "Customer Payment", "Employee", "Employee Payment", "Expense",
+                        "Fuel Tank", "Fuel Tank History", "Nozzle", "Nozzle History", "Product",
+                        "Supplier", "Supplier Payment", "Invoice", "Settings"
+                    ).all { workbook.getSheet(it) != null }
+                }
+            }
+        } catch (e: Exception) {
+            false
         }
     }
 
@@ -1494,6 +1524,7 @@ class MainActivity : AppCompatActivity() {
      */
     fun load_Concent_Form() {
 
+        consentInformation = UserMessagingPlatform.getConsentInformation(this)
         UserMessagingPlatform.loadConsentForm(
             this,
             {
