@@ -1435,13 +1435,14 @@ interface UserDao
     @Query(
         "SELECT " +
             "nozzle.nozzle_name, " +
-            "nozzle.nozzle_current_reading, " +
-            "nozzle.nozzle_previous_reading, " +
-            "fuel_tank_history.fuel_tank_history_date_time, " +
-            "fuel_tank_history.fuel_tank_history_fuel_add, " +
-            "fuel_tank_history.fuel_tank_history_selling_rate " +
-            "From nozzle_history_with_tank_history " +
-            "LEFT JOIN fuel_tank_history ON nozzle.nozzle_current_tank_history = fuel_tank_history.fuel_tank_history_id " +
+            "nozzle_history.nozzle_history_nozzle_current_reading AS nozzle_current_reading, " +
+            "nozzle_history.nozzle_history_nozzle_previous_reading AS nozzle_previous_reading, " +
+            "fuel_tank_history.fuel_tank_history_date_time AS tank_history_date_time, " +
+            "fuel_tank_history.fuel_tank_history_filled AS tank_history_fuel_add, " +
+            "fuel_tank_history.fuel_tank_history_selling_rate AS tank_history_selling_rate " +
+            "From nozzle_history " +
+            "LEFT JOIN nozzle ON nozzle_history.nozzle_history_nozzle_id = nozzle.nozzle_id " +
+            "LEFT JOIN fuel_tank_history ON nozzle_history.nozzle_history_ft_id = fuel_tank_history.fuel_tank_history_id " +
             "WHERE fuel_tank_history_date_time LIKE :date || '%' " +
             "group by nozzle.nozzle_name"
     )
@@ -1451,10 +1452,11 @@ interface UserDao
     // took only total litres in the a single day
     @Query(
         "SELECT " +
-            "fuel_tank.fuel_tank_name, " +
-            "SUM( nozzle.nozzle_litres ), " +
-            "SUM( nozzle.nozzle_total_selling_price ) " +
-            "From nozzle_history_with_tank_history " +
+            "fuel_tank.fuel_tank_name AS product_name, " +
+            "SUM( nozzle_history.nozzle_history_fuel_consumed ) AS fuel_consumed, " +
+            "SUM( nozzle_history.nozzle_history_total_revenue ) AS sale_amount " +
+            "From nozzle_history " +
+            "LEFT JOIN fuel_tank_history ON nozzle_history.nozzle_history_ft_id = fuel_tank_history.fuel_tank_history_id " +
             "LEFT JOIN fuel_tank ON fuel_tank_history.fuel_tank_history_tank_id = fuel_tank.fuel_tank_id " +
             "WHERE fuel_tank_history_date_time LIKE :date || '%' " +
             "group by fuel_tank.fuel_tank_name"
