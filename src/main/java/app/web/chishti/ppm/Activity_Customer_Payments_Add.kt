@@ -182,12 +182,12 @@ class Activity_Customer_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
                     } catch (e: NumberFormatException) { }
 
 
-                    et_amount_billing.setText(String.format("%,.2f", billing))
-                    et_amount_received.setText(String.format("%,.2f", received))
+                    et_amount_billing.setText(String.format(Locale.US, "%,.2f", billing))
+                    et_amount_received.setText(String.format(Locale.US, "%,.2f", received))
                     // Balance is received minus billing. Billing 1,500.00 and received 1,000.00
                     // show -500.00. It is display only: Save_to_DB stores billing and received,
                     // not the balance.
-                    et_amount_balance.setText(String.format("%,.2f", received - billing))
+                    et_amount_balance.setText(String.format(Locale.US, "%,.2f", received - billing))
                 }
             }
         })
@@ -206,9 +206,9 @@ class Activity_Customer_Payments_Add : AppCompatActivity(), AdapterView.OnItemSe
                         billing = et_amount_billing.text.toString().replace(",", "").replace(" ", "").toDouble()
                     } catch (e: NumberFormatException) { }
 
-                    et_amount_received.setText(String.format("%,.2f", received))
-                    et_amount_billing.setText(String.format("%,.2f", billing))
-                    et_amount_balance.setText(String.format("%,.2f", received - billing))
+                    et_amount_received.setText(String.format(Locale.US, "%,.2f", received))
+                    et_amount_billing.setText(String.format(Locale.US, "%,.2f", billing))
+                    et_amount_balance.setText(String.format(Locale.US, "%,.2f", received - billing))
                 }
             }
         })

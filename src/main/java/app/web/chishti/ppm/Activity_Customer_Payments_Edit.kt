@@ -202,9 +202,9 @@ class Activity_Customer_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
                             recived = et_amount_received.text.toString().replace(",", "").replace(" ", "").toDouble()
                         } catch (e: NumberFormatException) { }
 
-                        et_amount_billing.setText(String.format("%,.2f", billing))
-                        et_amount_received.setText(String.format("%,.2f", recived))
-                        et_amount_balance.setText(String.format("%,.2f", recived - billing))
+                        et_amount_billing.setText(String.format(Locale.US, "%,.2f", billing))
+                        et_amount_received.setText(String.format(Locale.US, "%,.2f", recived))
+                        et_amount_balance.setText(String.format(Locale.US, "%,.2f", recived - billing))
                     }
                 }
             }
@@ -224,9 +224,9 @@ class Activity_Customer_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
                             billing = et_amount_billing.text.toString().replace(",", "").replace(" ", "").toDouble()
                         } catch (e: NumberFormatException) { }
 
-                        et_amount_received.setText(String.format("%,.2f", recived))
-                        et_amount_billing.setText(String.format("%,.2f", billing))
-                        et_amount_balance.setText(String.format("%,.2f", recived - billing))
+                        et_amount_received.setText(String.format(Locale.US, "%,.2f", recived))
+                        et_amount_billing.setText(String.format(Locale.US, "%,.2f", billing))
+                        et_amount_balance.setText(String.format(Locale.US, "%,.2f", recived - billing))
                     }
                 }
             }
@@ -258,9 +258,9 @@ class Activity_Customer_Payments_Edit : AppCompatActivity(), AdapterView.OnItemS
             tv_time.text = sdf_tv_time.format(sdf_on_database.parse(cmp.DATE_TIME))
             et_description.setText(cmp.DESCRIPTION)
             et_type.setText(cmp.TYPE)
-            et_amount_billing.setText(String.format("%,.2f", cmp.BILLING))
-            et_amount_received.setText(String.format("%,.2f", cmp.RECEIVED))
-            et_amount_balance.setText(String.format("%,.2f", cmp.RECEIVED - cmp.BILLING))
+            et_amount_billing.setText(String.format(Locale.US, "%,.2f", cmp.BILLING))
+            et_amount_received.setText(String.format(Locale.US, "%,.2f", cmp.RECEIVED))
+            et_amount_balance.setText(String.format(Locale.US, "%,.2f", cmp.RECEIVED - cmp.BILLING))
 
             val customers = db.Customer_Get(cmp.CUSTOMER_ID)
             if (customers.size > 0) {

@@ -120,8 +120,8 @@ class Activity_Invoice_Edit : AppCompatActivity() {
                     // Total is quantity times rate. For example, 12.5 × 250.00 gives 3,125.00.
                     inv.TOTAL_AMOUNT = inv.QUANTITY * inv.SELLING_RATE
 
-                    et_total_amount.setText(String.format("%,.2f", inv.TOTAL_AMOUNT))
-                    et_quantity.setText(String.format("%,.2f", inv.QUANTITY))
+                    et_total_amount.setText(String.format(Locale.US, "%,.2f", inv.TOTAL_AMOUNT))
+                    et_quantity.setText(String.format(Locale.US, "%,.2f", inv.QUANTITY))
                 } catch (e: NumberFormatException) {
                     // This runs while isUpdating is still true, so resetting the text does not
                     // trigger another pass.
@@ -135,8 +135,8 @@ class Activity_Invoice_Edit : AppCompatActivity() {
                     inv.QUANTITY = QUANTITY
                     inv.TOTAL_AMOUNT = inv.QUANTITY * inv.SELLING_RATE
 
-                    et_total_amount.setText(String.format("%,.2f", inv.TOTAL_AMOUNT))
-                    et_selling_rate.setText(String.format("%,.2f", inv.SELLING_RATE))
+                    et_total_amount.setText(String.format(Locale.US, "%,.2f", inv.TOTAL_AMOUNT))
+                    et_selling_rate.setText(String.format(Locale.US, "%,.2f", inv.SELLING_RATE))
                 } catch (e: NumberFormatException) {
                     et_total_amount.setText("0.00")
                     inv.TOTAL_AMOUNT = 0.0
@@ -157,8 +157,8 @@ class Activity_Invoice_Edit : AppCompatActivity() {
 
                     // Rewriting the rate field shows it with two decimals and grouping; its value
                     // is not changed.
-                    et_quantity.setText(String.format("%,.2f", inv.QUANTITY))
-                    et_selling_rate.setText(String.format("%,.2f", inv.SELLING_RATE))
+                    et_quantity.setText(String.format(Locale.US, "%,.2f", inv.QUANTITY))
+                    et_selling_rate.setText(String.format(Locale.US, "%,.2f", inv.SELLING_RATE))
                 } catch (e: NumberFormatException) {
                     et_total_amount.setText("0.00")
                     inv.TOTAL_AMOUNT = 0.0
@@ -408,9 +408,9 @@ class Activity_Invoice_Edit : AppCompatActivity() {
             // time fields.
             tv_date.text = sdf_tv_date.format(sdf_on_database.parse(inv.DATE_TIME)!!)
             tv_time.text = sdf_tv_time.format(sdf_on_database.parse(inv.DATE_TIME)!!)
-            et_selling_rate.setText(String.format("%,.2f", inv.SELLING_RATE))
-            et_quantity.setText(String.format("%,.2f", inv.QUANTITY))
-            et_total_amount.setText(String.format("%,.2f", inv.TOTAL_AMOUNT))
+            et_selling_rate.setText(String.format(Locale.US, "%,.2f", inv.SELLING_RATE))
+            et_quantity.setText(String.format(Locale.US, "%,.2f", inv.QUANTITY))
+            et_total_amount.setText(String.format(Locale.US, "%,.2f", inv.TOTAL_AMOUNT))
             et_description.setText(inv.DESCRIPTION)
 
             var pr = db.Product_Find_Name(inv.PRODUCT_ID)
