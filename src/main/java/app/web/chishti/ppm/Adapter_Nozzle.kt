@@ -30,9 +30,12 @@ class Adapter_Nozzle(
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         // Every entry must be non-null; each access uses !!.
         viewHolder.tv_name.text = dataSet[position]!!.nozzle_name
-        // nozzle_color must be a string Color.parseColor accepts, such as "#RRGGBB" or a colour
-        // name. Any other value throws IllegalArgumentException during binding.
-        viewHolder.tv_name.setBackgroundColor(Color.parseColor(dataSet[position]!!.nozzle_color))
+        // nozzle_color is a string Color.parseColor accepts, such as "#RRGGBB" or a colour
+        // name. Any other value leaves the background as it is.
+        try {
+            viewHolder.tv_name.setBackgroundColor(Color.parseColor(dataSet[position]!!.nozzle_color))
+        } catch (e: IllegalArgumentException) {
+        }
         viewHolder.tv_attached.text = dataSet[position]!!.tank_name
         // Editing goes through the launcher so the hosting activity gets a result back. The
         // history screen below is started without a result.
