@@ -310,15 +310,10 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         fth.CONSUMED		= 0.0
         fth.SELLING_RATE 	= 0.0
         fth.BUYING_RATE 	= buy
-        // This uses sp.NAME from before the lookup below.
         fth.DESCRIPTION		= "Purchased from " + sp.NAME
         fth.ACTIVE			= true
 
-        // The supplier id is re-resolved from the displayed name, not taken from the picker
-        // result.
-        sp.ID = db.Supplier_Find_ID(tv_supplier_name.text.toString())
-
-
+        // The supplier id is the one taken from the picker result.
         spp.SUPPLIER_ID 	= sp.ID
         spp.PRODUCT_ID 		= db.Product_Find_ID(sp_product.selectedItem.toString())
         // The history row is updated before the payment. fth.ID comes from the row loaded in
