@@ -1,6 +1,7 @@
 package app.web.chishti.ppm
 
 import android.app.Activity
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -46,7 +47,14 @@ class EmployeeTest : JobTest() {
         assertEquals("8", text(add, R.id.et_khata_number))
         val checks = listOf("" to "Please Add an Employee Name", "Zain" to "Please write a Salary")
         for ((name, msg) in checks) { type(add, R.id.et_name, name); click(add, R.id.btn_add); assertEquals(msg, toast()) }
-        type(add, R.id.et_salary, "15000")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            add.findViewById<View>(R.id.et_salary).requestFocus()
+            type(add, R.id.et_salary, "15000")
+            add.findViewById<View>(R.id.et_khata_number).requestFocus()
+        } finally { Locale.setDefault(locale) }
+        assertEquals("15,000.00", text(add, R.id.et_salary))
         for ((k, msg) in listOf("a" to "Please write a Khata Number", "0" to "Please write a Khata Number > 0", "7" to "Khata Number 7 already exits")) {
             type(add, R.id.et_khata_number, k); click(add, R.id.btn_add); assertEquals(msg, toast())
         }

@@ -49,6 +49,7 @@ class InvoiceTest : JobTest() {
         assertEquals(listOf("KHI-2", "250.50", "cash"), listOf(R.id.tv_vehicle_no, R.id.tv_total_amount, R.id.tv_description).map { text(r, it) })
         val (sv, sp) = Pair(a.sv_invoice, a.sp_search_from)
         sv.setQuery("LEA", false); assertEquals(listOf("1"), numbers(a))
+        assertEquals("3,125.00", a.tv_total_amount.text.toString())
         sv.setQuery("ZZZ", false); assertEquals(listOf<String>(), numbers(a))
         sp.setSelection(1); idle(); sv.setQuery("cash", false); assertEquals(listOf("2"), numbers(a))
         sp.setSelection(0); idle(); sv.setQuery("_03", false); assertEquals(listOf("2"), numbers(a))

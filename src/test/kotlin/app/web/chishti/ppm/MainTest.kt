@@ -99,6 +99,12 @@ class MainTest : JobTest() {
         pick(main, true)
         assertEquals("Data has been restored", toast())
         assertEquals(before, listOf(db.Customer_Get_All_By_ID(), db.Invoice_Get_All_By_ID(), db.Settings_Get()))
+        file.writeText("not a workbook")
+        menu(main, R.id.menu_restore)
+        dialog(YES)
+        pick(main, true)
+        assertEquals("Selected file is not a backup workbook", toast())
+        assertEquals(before, listOf(db.Customer_Get_All_By_ID(), db.Invoice_Get_All_By_ID(), db.Settings_Get()))
     }
 
     @Test

@@ -60,6 +60,14 @@ class NozzleTest : JobTest() {
         assertEquals(Color.RED, (row.findViewById<View>(R.id.tv_name).background as ColorDrawable).color)
         row.performClick()
         assertEquals("N1 History", opened<Activity>(list).title)
+        menu(list, R.id.menu_add)
+        val typed = opened<Activity>(list)
+        type(typed, R.id.et_nozzle_name, "N2")
+        type(typed, R.id.et_color, "sky")
+        click(typed, R.id.btn_add)
+        back(typed)
+        rows(list, R.id.rv_nozzle)[1].findViewById<View>(R.id.ib_edit).performClick()
+        assertEquals("sky", text(opened<Activity>(list), R.id.et_color))
     }
 
     @Test

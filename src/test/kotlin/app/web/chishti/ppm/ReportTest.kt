@@ -190,7 +190,9 @@ class ReportTest : JobTest() {
     @Test
     fun shareSendsTheShownPdf() {
         val e = report<Activity_Reports_Expenses>(5)
-        assertEquals("content://app.web.chishti.ppm.file_provider/documents/report.pdf", shared(e).toString())
+        val first = shared(e)
+        assertEquals("content://app.web.chishti.ppm.file_provider/documents/report.pdf", first.toString())
+        has(PdfTextExtractor(PdfReader(e.contentResolver.openInputStream(first))).getTextFromPage(1), "Expenses Report")
         pick(e, R.id.tv_date_to, 10)
         val uri = shared(e)
         assertTrue(e.contentResolver.openInputStream(uri)!!.readBytes().contentEquals(e.findViewById<PDFView>(R.id.pdfView).loadedFile!!.readBytes()))

@@ -134,11 +134,12 @@ class SupplierTest : JobTest() {
         menu(p, R.id.menu_add)
         val a = opened<Activity_Supplier_Payments_Add>(p)
         assertEquals("Please Add a Supplier First", save(a, R.id.btn_add))
+        db.Supplier_Insert(Supplier(0, 2, "Ali", DATE_TIME = "2024_01_01 10:00"))
         click(a, R.id.tv_supplier_name)
         val pick = opened<Activity_Supplier_Search>(a)
-        rows(pick, R.id.rv_supplier)[0].performClick()
+        rows(pick, R.id.rv_supplier).first { text(it, R.id.tv_khata).contains("2") }.performClick()
         back(pick)
-        assertEquals("Khata Number : 1", text(a, R.id.tv_khata_number))
+        assertEquals("Khata Number : 2", text(a, R.id.tv_khata_number))
         assertEquals("Please Add a Tank First", save(a, R.id.btn_add))
         a.findViewById<Spinner>(R.id.sp_product).setSelection(1)
         idle()
@@ -151,6 +152,7 @@ class SupplierTest : JobTest() {
         assertEquals(listOf("250,000.00"), names(p, R.id.rv_payment, R.id.tv_amount_due))
         assertEquals(1000.0, db.Fuel_Tank_History_Get_Total(1), 0.0)
         assertEquals("Purchased from Ali", db.Fuel_Tank_History_Get(db.Supplier_Payment_Get(1).TANK_HISTORY_ID).DESCRIPTION)
+        assertEquals(2, db.Supplier_Payment_Get(1).SUPPLIER_ID)
     }
 
     @Test
