@@ -531,16 +531,16 @@ class MainActivity : AppCompatActivity() {
         val sheet_invoice = workbook.createSheet("Invoice")
         val sheet_settings = workbook.createSheet("Settings")
 
-        val oooooo = sheet_customer.createRow(0)
-        oooooo.createCell(0).setCellValue("ID")
-        oooooo.createCell(1).setCellValue("KHATA_NO")
-        oooooo.createCell(2).setCellValue("NAME")
-        oooooo.createCell(3).setCellValue("DATE_TIME")
-        oooooo.createCell(4).setCellValue("MOBILE")
-        oooooo.createCell(5).setCellValue("WHATSAPP")
-        oooooo.createCell(6).setCellValue("EMAIL")
-        oooooo.createCell(7).setCellValue("ADDRESS")
-        oooooo.createCell(8).setCellValue("ACTIVE")
+        val header_customer = sheet_customer.createRow(0)
+        header_customer.createCell(0).setCellValue("ID")
+        header_customer.createCell(1).setCellValue("KHATA_NO")
+        header_customer.createCell(2).setCellValue("NAME")
+        header_customer.createCell(3).setCellValue("DATE_TIME")
+        header_customer.createCell(4).setCellValue("MOBILE")
+        header_customer.createCell(5).setCellValue("WHATSAPP")
+        header_customer.createCell(6).setCellValue("EMAIL")
+        header_customer.createCell(7).setCellValue("ADDRESS")
+        header_customer.createCell(8).setCellValue("ACTIVE")
 
         // index is the next free row. It restarts at 1 for each sheet because row 0 is the header.
         var index = 1
@@ -559,15 +559,15 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val pppppp = sheet_customer_payment.createRow(0)
-        pppppp.createCell(0).setCellValue("ID")
-        pppppp.createCell(1).setCellValue("CUSTOMER_ID")
-        pppppp.createCell(2).setCellValue("DATE_TIME")
-        pppppp.createCell(3).setCellValue("TYPE")
-        pppppp.createCell(4).setCellValue("BILLING")
-        pppppp.createCell(5).setCellValue("RECEIVED")
-        pppppp.createCell(6).setCellValue("DESCRIPTION")
-        pppppp.createCell(7).setCellValue("ACTIVE")
+        val header_customer_payment = sheet_customer_payment.createRow(0)
+        header_customer_payment.createCell(0).setCellValue("ID")
+        header_customer_payment.createCell(1).setCellValue("CUSTOMER_ID")
+        header_customer_payment.createCell(2).setCellValue("DATE_TIME")
+        header_customer_payment.createCell(3).setCellValue("TYPE")
+        header_customer_payment.createCell(4).setCellValue("BILLING")
+        header_customer_payment.createCell(5).setCellValue("RECEIVED")
+        header_customer_payment.createCell(6).setCellValue("DESCRIPTION")
+        header_customer_payment.createCell(7).setCellValue("ACTIVE")
 
         index = 1
         for (payment in list_customer_payment) {
@@ -583,19 +583,19 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val eeeeee = sheet_employee.createRow(0)
-        eeeeee.createCell(0).setCellValue("ID")
-        eeeeee.createCell(1).setCellValue("KHATA_NO")
-        eeeeee.createCell(2).setCellValue("NAME")
-        eeeeee.createCell(3).setCellValue("DATE_TIME")
-        eeeeee.createCell(4).setCellValue("DESIGNATION")
-        eeeeee.createCell(5).setCellValue("SALARY")
-        eeeeee.createCell(6).setCellValue("MOBILE")
-        eeeeee.createCell(7).setCellValue("WHATSAPP")
-        eeeeee.createCell(8).setCellValue("CNIC")
-        eeeeee.createCell(9).setCellValue("EMAIL")
-        eeeeee.createCell(10).setCellValue("ADDRESS")
-        eeeeee.createCell(11).setCellValue("ACTIVE")
+        val header_employee = sheet_employee.createRow(0)
+        header_employee.createCell(0).setCellValue("ID")
+        header_employee.createCell(1).setCellValue("KHATA_NO")
+        header_employee.createCell(2).setCellValue("NAME")
+        header_employee.createCell(3).setCellValue("DATE_TIME")
+        header_employee.createCell(4).setCellValue("DESIGNATION")
+        header_employee.createCell(5).setCellValue("SALARY")
+        header_employee.createCell(6).setCellValue("MOBILE")
+        header_employee.createCell(7).setCellValue("WHATSAPP")
+        header_employee.createCell(8).setCellValue("CNIC")
+        header_employee.createCell(9).setCellValue("EMAIL")
+        header_employee.createCell(10).setCellValue("ADDRESS")
+        header_employee.createCell(11).setCellValue("ACTIVE")
 
         index = 1
         for (employee in list_employee) {
@@ -615,15 +615,15 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val ppppppp = sheet_employee_payment.createRow(0)
-        ppppppp.createCell(0).setCellValue("ID")
-        ppppppp.createCell(1).setCellValue("EMPLOYEE_ID")
-        ppppppp.createCell(2).setCellValue("DATE_TIME")
-        ppppppp.createCell(3).setCellValue("TYPE")
-        ppppppp.createCell(4).setCellValue("SENT")
-        ppppppp.createCell(5).setCellValue("RECEIVED")
-        ppppppp.createCell(6).setCellValue("DESCRIPTION")
-        ppppppp.createCell(7).setCellValue("ACTIVE")
+        val header_employee_payment = sheet_employee_payment.createRow(0)
+        header_employee_payment.createCell(0).setCellValue("ID")
+        header_employee_payment.createCell(1).setCellValue("EMPLOYEE_ID")
+        header_employee_payment.createCell(2).setCellValue("DATE_TIME")
+        header_employee_payment.createCell(3).setCellValue("TYPE")
+        header_employee_payment.createCell(4).setCellValue("SENT")
+        header_employee_payment.createCell(5).setCellValue("RECEIVED")
+        header_employee_payment.createCell(6).setCellValue("DESCRIPTION")
+        header_employee_payment.createCell(7).setCellValue("ACTIVE")
 
         index = 1
         for (payment in list_employee_payment) {
@@ -639,13 +639,13 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val eeeeeee = sheet_expense.createRow(0)
-        eeeeeee.createCell(0).setCellValue("ID")
-        eeeeeee.createCell(1).setCellValue("TYPE")
-        eeeeeee.createCell(2).setCellValue("DATE_TIME")
-        eeeeeee.createCell(3).setCellValue("AMOUNT")
-        eeeeeee.createCell(4).setCellValue("DESCRIPTION")
-        eeeeeee.createCell(5).setCellValue("ACTIVE")
+        val header_expense = sheet_expense.createRow(0)
+        header_expense.createCell(0).setCellValue("ID")
+        header_expense.createCell(1).setCellValue("TYPE")
+        header_expense.createCell(2).setCellValue("DATE_TIME")
+        header_expense.createCell(3).setCellValue("AMOUNT")
+        header_expense.createCell(4).setCellValue("DESCRIPTION")
+        header_expense.createCell(5).setCellValue("ACTIVE")
 
         index = 1
         for (expense in list_expense) {
@@ -659,13 +659,13 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val fffff = sheet_fuel_tank.createRow(0)
-        fffff.createCell(0).setCellValue("ID")
-        fffff.createCell(1).setCellValue("PRODUCT_ID")
-        fffff.createCell(2).setCellValue("NAME")
-        fffff.createCell(3).setCellValue("CAPACITY")
-        fffff.createCell(4).setCellValue("CURRENT_LEVEL")
-        fffff.createCell(5).setCellValue("ACTIVE")
+        val header_fuel_tank = sheet_fuel_tank.createRow(0)
+        header_fuel_tank.createCell(0).setCellValue("ID")
+        header_fuel_tank.createCell(1).setCellValue("PRODUCT_ID")
+        header_fuel_tank.createCell(2).setCellValue("NAME")
+        header_fuel_tank.createCell(3).setCellValue("CAPACITY")
+        header_fuel_tank.createCell(4).setCellValue("CURRENT_LEVEL")
+        header_fuel_tank.createCell(5).setCellValue("ACTIVE")
 
         index = 1
         for (fuel_tank in list_fuel_tank) {
@@ -679,16 +679,16 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val ffffff = sheet_fuel_tank_history.createRow(0)
-        ffffff.createCell(0).setCellValue("ID")
-        ffffff.createCell(1).setCellValue("FUEL_TANK_ID")
-        ffffff.createCell(2).setCellValue("DATE_TIME")
-        ffffff.createCell(3).setCellValue("ADDED")
-        ffffff.createCell(4).setCellValue("CONSUMED")
-        ffffff.createCell(5).setCellValue("SELLING_RATE")
-        ffffff.createCell(6).setCellValue("BUYING_RATE")
-        ffffff.createCell(7).setCellValue("DESCRIPTION")
-        ffffff.createCell(8).setCellValue("ACTIVE")
+        val header_fuel_tank_history = sheet_fuel_tank_history.createRow(0)
+        header_fuel_tank_history.createCell(0).setCellValue("ID")
+        header_fuel_tank_history.createCell(1).setCellValue("FUEL_TANK_ID")
+        header_fuel_tank_history.createCell(2).setCellValue("DATE_TIME")
+        header_fuel_tank_history.createCell(3).setCellValue("ADDED")
+        header_fuel_tank_history.createCell(4).setCellValue("CONSUMED")
+        header_fuel_tank_history.createCell(5).setCellValue("SELLING_RATE")
+        header_fuel_tank_history.createCell(6).setCellValue("BUYING_RATE")
+        header_fuel_tank_history.createCell(7).setCellValue("DESCRIPTION")
+        header_fuel_tank_history.createCell(8).setCellValue("ACTIVE")
 
         index = 1
         for (fuel_tank_h in list_fuel_tank_history) {
@@ -705,14 +705,14 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val pppppppp = sheet_product.createRow(0)
-        pppppppp.createCell(0).setCellValue("ID")
-        pppppppp.createCell(1).setCellValue("NAME")
-        pppppppp.createCell(2).setCellValue("BUYING_RATE")
-        pppppppp.createCell(3).setCellValue("SELLING_RATE")
-        pppppppp.createCell(4).setCellValue("MEASURING_UNIT")
-        pppppppp.createCell(5).setCellValue("DESCRIPTION")
-        pppppppp.createCell(6).setCellValue("ACTIVE")
+        val header_product = sheet_product.createRow(0)
+        header_product.createCell(0).setCellValue("ID")
+        header_product.createCell(1).setCellValue("NAME")
+        header_product.createCell(2).setCellValue("BUYING_RATE")
+        header_product.createCell(3).setCellValue("SELLING_RATE")
+        header_product.createCell(4).setCellValue("MEASURING_UNIT")
+        header_product.createCell(5).setCellValue("DESCRIPTION")
+        header_product.createCell(6).setCellValue("ACTIVE")
 
         index = 1
         for (product in list_product) {
@@ -727,16 +727,16 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val ssssss = sheet_supplier.createRow(0)
-        ssssss.createCell(0).setCellValue("ID")
-        ssssss.createCell(1).setCellValue("KHATA_NO")
-        ssssss.createCell(2).setCellValue("NAME")
-        ssssss.createCell(3).setCellValue("MOBILE")
-        ssssss.createCell(4).setCellValue("WHATSAPP")
-        ssssss.createCell(5).setCellValue("EMAIL")
-        ssssss.createCell(6).setCellValue("ADDRESS")
-        ssssss.createCell(7).setCellValue("DATE_TIME")
-        ssssss.createCell(8).setCellValue("ACTIVE")
+        val header_supplier = sheet_supplier.createRow(0)
+        header_supplier.createCell(0).setCellValue("ID")
+        header_supplier.createCell(1).setCellValue("KHATA_NO")
+        header_supplier.createCell(2).setCellValue("NAME")
+        header_supplier.createCell(3).setCellValue("MOBILE")
+        header_supplier.createCell(4).setCellValue("WHATSAPP")
+        header_supplier.createCell(5).setCellValue("EMAIL")
+        header_supplier.createCell(6).setCellValue("ADDRESS")
+        header_supplier.createCell(7).setCellValue("DATE_TIME")
+        header_supplier.createCell(8).setCellValue("ACTIVE")
 
         index = 1
         for (supplier in list_supplier) {
@@ -753,16 +753,16 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val sssssss = sheet_supplier_payment.createRow(0)
-        sssssss.createCell(0).setCellValue("ID")
-        sssssss.createCell(1).setCellValue("SUPPLIER_ID")
-        sssssss.createCell(2).setCellValue("PRODUCT_ID")
-        sssssss.createCell(3).setCellValue("TANK_HISTORY_ID")
-        sssssss.createCell(4).setCellValue("DATE_TIME")
-        sssssss.createCell(5).setCellValue("DUE")
-        sssssss.createCell(6).setCellValue("SENT")
-        sssssss.createCell(7).setCellValue("DESCRIPTION")
-        sssssss.createCell(8).setCellValue("ACTIVE")
+        val header_supplier_payment = sheet_supplier_payment.createRow(0)
+        header_supplier_payment.createCell(0).setCellValue("ID")
+        header_supplier_payment.createCell(1).setCellValue("SUPPLIER_ID")
+        header_supplier_payment.createCell(2).setCellValue("PRODUCT_ID")
+        header_supplier_payment.createCell(3).setCellValue("TANK_HISTORY_ID")
+        header_supplier_payment.createCell(4).setCellValue("DATE_TIME")
+        header_supplier_payment.createCell(5).setCellValue("DUE")
+        header_supplier_payment.createCell(6).setCellValue("SENT")
+        header_supplier_payment.createCell(7).setCellValue("DESCRIPTION")
+        header_supplier_payment.createCell(8).setCellValue("ACTIVE")
 
         index = 1
         for (payment in list_supplier_payment) {
@@ -779,12 +779,12 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val nnnnnn = sheet_nozzle.createRow(0)
-        nnnnnn.createCell(0).setCellValue("ID")
-        nnnnnn.createCell(1).setCellValue("FUEL_TANK_ID")
-        nnnnnn.createCell(2).setCellValue("NAME")
-        nnnnnn.createCell(3).setCellValue("COLOR")
-        nnnnnn.createCell(4).setCellValue("ACTIVE")
+        val header_nozzle = sheet_nozzle.createRow(0)
+        header_nozzle.createCell(0).setCellValue("ID")
+        header_nozzle.createCell(1).setCellValue("FUEL_TANK_ID")
+        header_nozzle.createCell(2).setCellValue("NAME")
+        header_nozzle.createCell(3).setCellValue("COLOR")
+        header_nozzle.createCell(4).setCellValue("ACTIVE")
 
         index = 1
         for (nozzle in list_nozzle) {
@@ -797,14 +797,14 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val nnnnnnn = sheet_nozzle_history.createRow(0)
-        nnnnnnn.createCell(0).setCellValue("ID")
-        nnnnnnn.createCell(1).setCellValue("NOZZLE_ID")
-        nnnnnnn.createCell(2).setCellValue("FUEL_TANK_HISTORY_ID")
-        nnnnnnn.createCell(3).setCellValue("CURRENT_READING")
-        nnnnnnn.createCell(4).setCellValue("PREVIOUS_READING")
-        nnnnnnn.createCell(5).setCellValue("DESCRIPTION")
-        nnnnnnn.createCell(6).setCellValue("ACTIVE")
+        val header_nozzle_history = sheet_nozzle_history.createRow(0)
+        header_nozzle_history.createCell(0).setCellValue("ID")
+        header_nozzle_history.createCell(1).setCellValue("NOZZLE_ID")
+        header_nozzle_history.createCell(2).setCellValue("FUEL_TANK_HISTORY_ID")
+        header_nozzle_history.createCell(3).setCellValue("CURRENT_READING")
+        header_nozzle_history.createCell(4).setCellValue("PREVIOUS_READING")
+        header_nozzle_history.createCell(5).setCellValue("DESCRIPTION")
+        header_nozzle_history.createCell(6).setCellValue("ACTIVE")
 
         index = 1
         for (nozzle_h in list_nozzle_history) {
@@ -819,16 +819,16 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val vvvvvv = sheet_invoice.createRow(0)
-        vvvvvv.createCell(0).setCellValue("ID")
-        vvvvvv.createCell(1).setCellValue("DATE_TIME")
-        vvvvvv.createCell(2).setCellValue("VEHICLE_NO")
-        vvvvvv.createCell(3).setCellValue("PRODUCT_ID")
-        vvvvvv.createCell(4).setCellValue("SELLING_RATE")
-        vvvvvv.createCell(5).setCellValue("QUANTITY")
-        vvvvvv.createCell(6).setCellValue("TOTAL_AMOUNT")
-        vvvvvv.createCell(7).setCellValue("DESCRIPTION")
-        vvvvvv.createCell(8).setCellValue("ACTIVE")
+        val header_invoice = sheet_invoice.createRow(0)
+        header_invoice.createCell(0).setCellValue("ID")
+        header_invoice.createCell(1).setCellValue("DATE_TIME")
+        header_invoice.createCell(2).setCellValue("VEHICLE_NO")
+        header_invoice.createCell(3).setCellValue("PRODUCT_ID")
+        header_invoice.createCell(4).setCellValue("SELLING_RATE")
+        header_invoice.createCell(5).setCellValue("QUANTITY")
+        header_invoice.createCell(6).setCellValue("TOTAL_AMOUNT")
+        header_invoice.createCell(7).setCellValue("DESCRIPTION")
+        header_invoice.createCell(8).setCellValue("ACTIVE")
 
         index = 1
         for (invoice in list_invoice) {
@@ -847,12 +847,12 @@ class MainActivity : AppCompatActivity() {
             index++
         }
 
-        val pix = sheet_settings.createRow(0)
-        pix.createCell(0).setCellValue("ID")
-        pix.createCell(1).setCellValue("COMPANY_NAME")
-        pix.createCell(2).setCellValue("COMPANY_ADDRESS")
-        pix.createCell(3).setCellValue("COMPANY_CONTACT_NO")
-        pix.createCell(4).setCellValue("INVOICE_MESSAGE")
+        val header_settings = sheet_settings.createRow(0)
+        header_settings.createCell(0).setCellValue("ID")
+        header_settings.createCell(1).setCellValue("COMPANY_NAME")
+        header_settings.createCell(2).setCellValue("COMPANY_ADDRESS")
+        header_settings.createCell(3).setCellValue("COMPANY_CONTACT_NO")
+        header_settings.createCell(4).setCellValue("INVOICE_MESSAGE")
 
         // Row 1 is created even when Settings_Get returns null, so the sheet always has two rows.
         // Settings is a single record, not a list.
