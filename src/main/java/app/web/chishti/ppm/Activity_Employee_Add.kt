@@ -80,8 +80,8 @@ class Activity_Employee_Add : AppCompatActivity() {
                     try {
                         // Commas and spaces are stripped first so text already reformatted by this
                         // listener, such as "12,500.00", parses back as 12500.0.
-                        val btg = et_salary.text.toString().replace(",", "").replace(" ", "")
-                        salary = btg.toDouble()
+                        val salary_text = et_salary.text.toString().replace(",", "").replace(" ", "")
+                        salary = salary_text.toDouble()
                     } catch (nfe: NumberFormatException) {
                         println("NumberFormatException")
                     }
@@ -128,8 +128,8 @@ class Activity_Employee_Add : AppCompatActivity() {
         }
         var salary : Double = 0.0
         try {
-            val btg = et_salary.text.toString().replace(",", "").replace(" ", "")
-            salary = btg.toDouble()
+            val salary_text = et_salary.text.toString().replace(",", "").replace(" ", "")
+            salary = salary_text.toDouble()
         } catch (nfe: NumberFormatException) {
             et_salary.requestFocus()
             Toast.makeText(applicationContext, "Please write a Salary", Toast.LENGTH_SHORT).show()
@@ -137,8 +137,8 @@ class Activity_Employee_Add : AppCompatActivity() {
         }
         var khata = 0
         try {
-            val btg = et_khata.text.toString().replace(",", "").replace(" ", "")
-            khata = btg.toInt()
+            val khata_text = et_khata.text.toString().replace(",", "").replace(" ", "")
+            khata = khata_text.toInt()
         } catch (nfe: NumberFormatException) {
             et_khata.requestFocus()
             Toast.makeText(applicationContext, "Please write a Khata Number", Toast.LENGTH_SHORT).show()

@@ -243,9 +243,9 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
             sp_tank.adapter = adapter
 
             // fth was loaded above and is used here without a null check.
-            var s3 : String = db.Fuel_Tank_Find_Name(fth.FUEL_TANK_ID)
-            var position3 = adapter.getPosition(s3)
-            sp_tank.setSelection(position3)
+            var tank_name : String = db.Fuel_Tank_Find_Name(fth.FUEL_TANK_ID)
+            var tank_position = adapter.getPosition(tank_name)
+            sp_tank.setSelection(tank_position)
         }
 
         //10) AdView
@@ -407,9 +407,9 @@ class Activity_Supplier_Payments_Edit : AppCompatActivity() , AdapterView.OnItem
         sp_tank.adapter = adapter
         // The tank is reselected by the history row's tank id. After a product change that name
         // may be missing from the new list, and getPosition then gives -1.
-        var s3 : String = db.Fuel_Tank_Find_Name(fth.FUEL_TANK_ID)
-        var position3 = adapter.getPosition(s3)
-        sp_tank.setSelection(position3)
+        var tank_name : String = db.Fuel_Tank_Find_Name(fth.FUEL_TANK_ID)
+        var tank_position = adapter.getPosition(tank_name)
+        sp_tank.setSelection(tank_position)
 
     }
 
