@@ -114,8 +114,7 @@ class Activity_Nozzle_History_Edit : AppCompatActivity() {
 
         title = "Edit Reading for " + nz.NAME
 
-        var db2 = AppDatabase.getInstance(this)
-        db = db2?.userDao()!! // update db of current activity
+        db = AppDatabase.getInstance(this)?.userDao()!! // update db of current activity
 
         tv_date = findViewById(R.id.tv_date)
         tv_time = findViewById(R.id.tv_time)

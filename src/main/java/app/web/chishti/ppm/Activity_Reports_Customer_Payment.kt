@@ -207,8 +207,7 @@ class Activity_Reports_Customer_Payment : AppCompatActivity() {
             val intent = Intent(this, Activity_Customer_Search::class.java)
             result_Launcher_For_Customer_Search.launch(intent)
         }
-        val db0 = AppDatabase.getInstance(this)
-        db = db0?.userDao()!!
+        db = AppDatabase.getInstance(this)?.userDao()!!
         // Load Ad Banner
         val mAdView = findViewById<AdView>(R.id.adView)
         val adRequest: AdRequest = AdRequest.Builder().build()
