@@ -224,10 +224,6 @@ class Activity_Invoice : AppCompatActivity() {
             // The trailing % makes this a LIKE prefix match, so it returns every invoice dated in
             // the shown month.
             dataset = db.Invoice_Get_All("$dareformat_for_db%")
-            dataset.forEach {
-                total_amount += it.TOTAL_AMOUNT
-            }
-            tv_total_amount.text = "%,.2f".format(total_amount)
         } else {
             // These labels must match the spinner items exactly; any other selection leaves
             // dataset as it was from the previous call.
@@ -244,11 +240,11 @@ class Activity_Invoice : AppCompatActivity() {
                     dataset = db.Invoice_Search_Vehicle("%$data%", "$dareformat_for_db%")
                 }
             }
-            dataset.forEach {
-                total_amount += it.TOTAL_AMOUNT
-            }
-            tv_total_amount.text = "%,.2f".format(total_amount)
         }
+        dataset.forEach {
+            total_amount += it.TOTAL_AMOUNT
+        }
+        tv_total_amount.text = "%,.2f".format(total_amount)
 
         // A new adapter is built on every reload; it gets the edit launcher so an edited row
         // brings a refresh when the edit screen returns RESULT_OK.
