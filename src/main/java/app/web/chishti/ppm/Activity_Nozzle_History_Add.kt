@@ -263,13 +263,8 @@ class Activity_Nozzle_History_Add : AppCompatActivity() {
         }
         db.Fuel_Tank_History_Insert(fth)                                // Saving on database
         val fuel_tank_history = db.Fuel_Tank_History_Get_Latest_Record(ft.ID)
-        if(fuel_tank_history.ID > 0){
-            nzh.FUEL_TANK_HISTORY_ID = fuel_tank_history.ID
-            db.Nozzle_History_Insert(nzh)                               // Saving on database
-        }else{
-            Toast.makeText(applicationContext,"Please Add Fuel in the Fuel Tank \"" + ft.NAME + "\" First", Toast.LENGTH_SHORT).show()
-            return false
-        }
+        nzh.FUEL_TANK_HISTORY_ID = fuel_tank_history.ID
+        db.Nozzle_History_Insert(nzh)                               // Saving on database
         return true
     }
     fun date_time_to_db(date:String, time:String):String{
