@@ -886,10 +886,8 @@ class MainActivity : AppCompatActivity() {
      * missing sheet, and the call on it throws out of the whole restore. Row 0 holds the headers
      * and is never read.
      */
-    fun read_excel_file(file_uri: Uri) {
+    fun read_excel_file(workbook: XSSFWorkbook) {
 
-        val file_input = contentResolver.openInputStream(file_uri)
-        val workbook = file_input.use { XSSFWorkbook(it) }
         try {
         val sheet_customer = workbook.getSheet("Customer")
         val sheet_customer_payment = workbook.getSheet("Customer Payment")
@@ -1347,7 +1345,8 @@ class MainActivity : AppCompatActivity() {
     fun handleRestoreDB(intent: Intent?) {
         intent!!.data?.also { uri ->
 
-            if (!is_backup_workbook(uri)) {
+            val workbook = open_backup_workbook(uri)
+            if (workbook == null) {
                 Toast.makeText(applicationContext, "Selected file is not a backup workbook", Toast.LENGTH_LONG)
                     .show()
                 return@also
@@ -1369,27 +1368,31 @@ class MainActivity : AppCompatActivity() {
 
             // Bad rows are skipped one at a time, so the toast below also appears when some rows
             // were not restored.
-            read_excel_file(uri)
+            read_excel_file(workbook)
             Toast.makeText(applicationContext, "Data has been restored", Toast.LENGTH_LONG)
                 .show()
 
         }
     }
 
-    private fun is_backup_workbook(file_uri: Uri): Boolean {
-        return try {
-            contentResolver.openInputStream(file_uri).use { input ->
-                XSSFWorkbook(input).use { workbook ->
-                    listOf(
-                        "Customer", "Customer Payment", "Employee", "Employee Payment", "Expense",
-                        "Fuel Tank", "Fuel Tank History", "Nozzle", "Nozzle History", "Product",
-                        "Supplier", "Supplier Payment", "Invoice", "Settings"
-                    ).all { workbook.getSheet(it) != null }
-                }
-            }
+    /**
+     * The picked file read once as a workbook, or null when it doesn't open as one or lacks a sheet
+     * that make_exel_file writes.
+     */
+    private fun open_backup_workbook(file_uri: Uri): XSSFWorkbook? {
+        val workbook = try {
+            contentResolver.openInputStream(file_uri).use { XSSFWorkbook(it) }
         } catch (e: Exception) {
-            false
+            return null
         }
+        if (listOf(
+                "Customer", "Customer Payment", "Employee", "Employee Payment", "Expense",
+                "Fuel Tank", "Fuel Tank History", "Nozzle", "Nozzle History", "Product",
+                "Supplier", "Supplier Payment", "Invoice", "Settings"
+            ).all { workbook.getSheet(it) != null }
+        ) return workbook
+        workbook.close()
+        return null
     }
 
     fun share_document(file: File) {
